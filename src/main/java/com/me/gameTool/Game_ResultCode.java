@@ -1,6 +1,6 @@
 package com.me.gameTool;
 
-import com.me.kbz.GameState;
+import com.me.haopu.GameState;
 
 public class Game_ResultCode implements GameState {
 	private int gameStats = -3; // 游戏状态 默认

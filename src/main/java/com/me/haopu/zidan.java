@@ -1,0 +1,7 @@
+package com.me.haopu;
+
+public class zidan {
+	public boolean b_fly = true;
+	public void run() {}
+	public void paint() {}
+}

@@ -1,0 +1,45 @@
+package com.me.mygdxgame;
+
+import com.badlogic.gdx.ApplicationAdapter;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
+import com.me.haopu.point;
+import com.me.kbz.GameDraw;
+
+/** The game's ApplicationListener: builds the canvas and runs it once a frame. */
+public class MyGdxGame extends ApplicationAdapter {
+	/** The screen's size over the 800 x 480 space that the game lays out in. */
+	public static float zoomX = 1, zoomY = 1;
+	/** The screen's size in pixels. */
+	public static int VMWidth = 800, VMHeight = 480;
+	point canvas;
+
+	@Override
+	public void create() {
+		resize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+		canvas = new point();
+	}
+
+	@Override
+	public void resize(int width, int height) {
+		VMWidth = width;
+		VMHeight = height;
+		zoomX = width / 800f;
+		zoomY = height / 480f;
+	}
+
+	@Override
+	public void render() {
+		canvas.gameCtrl();
+		canvas.gameMove();
+		canvas.gamePaint();
+		Gdx.gl.glClearColor(0, 0, 0, 1);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
+		GameDraw.render();
+	}
+
+	@Override
+	public void dispose() {
+		GameDraw.dispose();
+	}
+}

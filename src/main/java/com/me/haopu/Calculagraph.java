@@ -1,4 +1,5 @@
 package com.me.haopu;
 
+/** Type of GameInterface.cag, which nothing uses. */
 public class Calculagraph {
 }

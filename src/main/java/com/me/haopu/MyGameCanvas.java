@@ -2,10 +2,20 @@ package com.me.haopu;
 
 import com.me.gameUi.GameGuanKa;
 import com.me.gameUi.GameShop;
+import com.me.gameUi.GameShop_FuShu;
 import com.me.gameUi.GameWinAndLose;
 import com.me.gameUi.GameXunZhang;
+import com.me.juji2New_MM.MainActivity;
+import com.me.kbz.GameDraw;
 import com.me.kbz.GameInterface;
+import com.me.kbz.GameNumber;
+import com.me.kbz.MySQL;
+import com.me.kbz.SoundPlayerUtil;
 
+/**
+ * The canvas: creates the game's parts once, switches the game's state (setST, setST_2) and
+ * moves and paints the screen of the current state once a frame; point adds the touch input.
+ */
 public abstract class MyGameCanvas extends GameInterface {
 	public static GameEngine engine;
 	public static Gift gift;
@@ -15,10 +25,252 @@ public abstract class MyGameCanvas extends GameInterface {
 	public static GameWinAndLose winAndLose;
 	public static GameXunZhang xh;
 	public static int buNum, man_Num;
+	/** The one canvas: setST keeps its lastStatus and its index (the logo's time, the loading count). */
+	private static MyGameCanvas canvas;
+
+	public MyGameCanvas() {
+		canvas = this;
+		mySql = new MySQL(MainActivity.instance);
+		mySql.readData();
+		gift = new Gift(MainActivity.instance);
+		gift.init();
+		sound = new SoundPlayerUtil();
+		engine = new GameEngine();
+		menuItem = new GameMenuItem(engine);
+		gyt = new GameYanTi();
+		shop = new GameShop();
+		guanka = new GameGuanKa();
+		winAndLose = new GameWinAndLose();
+		xh = new GameXunZhang();
+		setST_2((byte) 0);
+	}
+
 	/** Moves the screen of the current state; MyGdxGame calls it once a frame after gameCtrl. */
-	public void gameMove() {}
+	public void gameMove() {
+		switch (gameStatus) {
+		case 0:
+			if (index++ > 40) {
+				setST_2((byte) 33);
+			}
+			break;
+		case 1:
+			if (index < 25) {
+				index++;
+			}
+			break;
+		case 2:
+			eff.move();
+			break;
+		case 7:
+			engine.move();
+			break;
+		case 11:
+			shop.move();
+			break;
+		case 12:
+			guanka.move();
+			break;
+		case 17:
+			gyt.move();
+			break;
+		case 23:
+		case 30:
+			winAndLose.move();
+			break;
+		case 49:
+			xh.move();
+			break;
+		case 50:
+			sfs.move();
+			break;
+		}
+	}
+
 	/** Paints the screen of the current state through GameDraw. */
-	public void gamePaint() {}
-	public static void setST(byte st) {}
-	public static void setST_2(byte st) {}
+	public void gamePaint() {
+		paintStatus(gameStatus);
+	}
+
+	private void paintStatus(byte st) {
+		int lev = 10;
+		switch (st) {
+		case 0://logo
+			GameDraw.add_Image(167, 0, 0, 0, 0, 800, 480, 0, 0, 1);
+			break;
+		case 33://开头漫画
+			GameDraw.add_Image(234 + man_Num, 0, 0, 0, 0, 800, 480, 0, 0, 1);
+			button(224, 0, 0, new int[] {700, 410, 90, 60}, 0, lev);
+			break;
+		case 2://主菜单
+			GameDraw.add_Image(214, 0, 0, 0, 0, 800, 480, 0, 0, 1);
+			button(225, 0, 0, new int[] {25, 305, 157, 44}, 0, lev);
+			button(225, 0, 44, new int[] {22, 357, 69, 34}, 1, lev);
+			button(225, 0, 78, new int[] {24, 395, 66, 37}, 2, lev);
+			button(225, 0, 115, new int[] {25, 435, 65, 36}, 3, lev);
+			button(225, is_music ? 0 : 68, 151, new int[] {728, 0, 68, 46}, 4, lev);
+			button(225, 0, 197, new int[] {700, 380, 100, 100}, 6, lev);
+			if (st == gameStatus) {
+				eff.paint();
+			}
+			break;
+		case 5://帮助
+		case 45:
+			GameDraw.add_Image(160 + buNum, 0, 0, 0, 0, 800, 480, 0, 0, 1);
+			button(226, 0, 0, new int[] {10, 10, 80, 55}, 0, lev);
+			button(226, 80, 0, new int[] {1, 212, 46, 66}, 1, lev);
+			button(226, 126, 0, new int[] {758, 212, 43, 70}, 2, lev);
+			break;
+		case 6://关于
+			GameDraw.add_Image(232, 0, 0, 0, 0, 800, 480, 0, 0, 1);
+			button(226, 0, 0, new int[] {10, 10, 80, 55}, 0, lev);
+			break;
+		case 3://暂停菜单
+			lev = 3000;
+			paintScene();
+			if (gamelastStatus == 17) {
+				gyt.paint();
+			}
+			GameDraw.add_Image(0, 400, 240, 0, 0, 800, 480, 2, 0, lev);
+			GameDraw.add_Image(168, 270, 60, 0, 0, 290, 340, 0, 0, lev);
+			button(168, 177, is_music ? 340 : 408, new int[] {473, 81, 71, 68}, 0, lev);
+			button(168, 0, 340, new int[] {303, 174, 168, 41}, 1, lev);
+			button(168, 0, 381, new int[] {303, 226, 177, 43}, 2, lev);
+			button(168, 0, 424, new int[] {302, 278, 174, 42}, 3, lev);
+			button(168, 0, 466, new int[] {302, 330, 175, 43}, 4, lev);
+			break;
+		case 47://新手教学
+			lev = 100;
+			paintStatus((byte) 2);
+			GameDraw.add_Image(0, 400, 240, 0, 0, 800, 480, 2, 0, lev);
+			GameDraw.add_Image(227, 120, 120, 0, 0, 560, 240, 0, 0, lev);
+			button(227, 0, 240, new int[] {161, 256, 49, 55}, 0, lev);
+			button(227, 49, 240, new int[] {594, 259, 58, 52}, 1, lev);
+			break;
+		case 1://载入: 携带的枪和等级, 防弹衣, 载入进度
+			int Lv = qiangZhi[xieDaiQType][0][8];
+			GameDraw.add_Image(245, 0, 0, 0, 0, 800, 480, 0, 0, 1);
+			GameDraw.add_Image(13, 160, 150, GameShop.QiangPoint[xieDaiQType], 2, 0, lev);
+			GameNumber.drawNumber(111, Lv + 1, 160, 190, 18, -6, 0, lev, 22, 0);
+			button(228, 0, 0, new int[] {254, 235, 96, 61}, -1, lev);
+			GameDraw.add_Image(228, 560, 150, 203, 0, 110, 60, 2, 0, lev);
+			GameNumber.drawNumber(111, fangdanyi[xieFangDanY][0], 560, 190, 18, -6, 0, lev, 22, 0);
+			button(228, 96, 0, new int[] {681, 232, 107, 67}, -1, lev);
+			GameDraw.add_Image(228, 200, 360, 0, 67, index * 16, 20, 0, 0, lev);
+			GameNumber.drawNumber(111, index * 4, 620, 359, 18, -6, 0, lev, 22, 0);
+			if (index >= 25) {
+				GameDraw.add_Image(228, 250, 400, 0, 87, 300, 50, 0, 0, lev);
+			}
+			break;
+		case 7://出枪
+			engine.paint();
+			break;
+		case 11://商店
+			shop.paint();
+			break;
+		case 12://关卡
+			guanka.paint();
+			break;
+		case 17://掩体 (its move already paints the effects)
+			paintScene();
+			gyt.paint();
+			break;
+		case 23://过关，失败
+		case 30:
+			paintScene();
+			winAndLose.paint();
+			break;
+		case 49://勋章
+			paintStatus((byte) 2);
+			xh.paint();
+			break;
+		case 50://over the screen that opened it
+			if (GameShop_FuShu.last_ST != 50) {
+				paintStatus(GameShop_FuShu.last_ST);
+			}
+			sfs.paint();
+			break;
+		}
+	}
+
+	/** The level as it stands, without moving it and without the effects. */
+	private void paintScene() {
+		engine.gp.paint();
+		role.paint();
+		menuItem.paint();
+		engine.drawEnemy();
+		engine.drawYouTong();
+		if (gt != null) {
+			gt.paint();
+		} else {
+			engine.gsp.paint();
+		}
+	}
+
+	/** A button: the clip of img at (cx, cy) as large as its touch rectangle r, dimmed while pressed. */
+	private static void button(int img, int cx, int cy, int[] r, int id, int lev) {
+		GameDraw.add_ImageAlpha(img, r[0], r[1], cx, cy, r[2], r[3], 0, 0, lev, pointMenu == id && id >= 0 ? 160 : 255);
+	}
+
+	/** Enters st anew: as setST_2, and the cover (17) slides up again. */
+	public static void setST(byte st) {
+		if (st == 17) {
+			gyt.init();
+		}
+		setST_2(st);
+	}
+
+	/** Leaves the current state for st and sets up what st needs. */
+	public static void setST_2(byte st) {
+		// The menu's start shows the tutorial prompt first while the tutorial is not passed.
+		if (st == 12 && gameStatus == 2 && man_pass == 0) {
+			st = 47;
+		}
+		if (is_music && (st == 2 || st == 12) && (gameStatus == 33 || gameStatus == 23 || gameStatus == 30)) {
+			sound.playMusic(0);
+		}
+		canvas.lastStatus = gameStatus;
+		gameStatus = st;
+		canvas.index = 0;
+		switch (st) {
+		case 1://a new level
+			engine.initGame(1);
+			engine.initGame(2);
+			engine.initGame(3);
+			engine.initGame(4);
+			engine.initGame(6);
+			engine.initGame(8);
+			engine.initGame(11);
+			gyt.init();
+			gyt.init_qiangInfo();
+			// the load screen waits for a tap; the level's own pauses start with play
+			is_GamePause = false;
+			break;
+		case 5:
+		case 45:
+			buNum = 0;
+			break;
+		case 11:
+			shop.init();
+			break;
+		case 12:
+			guanka.init();
+			break;
+		case 17:
+			gyt.init_qiangInfo();
+			break;
+		case 23:
+			winAndLose.init();
+			break;
+		case 30:
+			winAndLose.init();
+			winAndLose.initLoseWhy();
+			break;
+		case 33:
+			man_Num = 0;
+			break;
+		case 49:
+			xh.init();
+			break;
+		}
+	}
 }

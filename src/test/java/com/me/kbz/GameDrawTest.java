@@ -1,0 +1,80 @@
+package com.me.kbz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.backends.headless.mock.audio.MockAudio;
+import com.me.haopu.GamePlay;
+import com.me.mygdxgame.MyGdxGame;
+
+/** Drawing queue, touch areas and sound switch. */
+@RunWith(RobolectricTestRunner.class)
+public class GameDrawTest {
+	/** The play screen's UI: drawn by layer, in call order within a layer; its buttons lie on their touch rectangles. */
+	@Test
+	public void playUiIsDrawnInLayerOrder() {
+		GameDraw.queue.clear();
+		GameInterface.TeachNum = 19;
+		GameInterface.gameRank = 0;
+		GameInterface.play_button[6] = 0;
+		GameInterface.DaoJuNum[4] = 1;
+		new GamePlay().drawUI(10);
+		ArrayList<GameDraw.Draw> list = GameDraw.sorted();
+		assertTrue(list.size() > 10);
+		int button = -1, icon = -1;
+		for (int i = 0; i < list.size(); i++) {
+			GameDraw.Draw d = list.get(i);
+			if (i > 0) {
+				assertTrue(list.get(i - 1).lev <= d.lev);
+			}
+			if (d.img == 176 && d.anchor == 6 && d.y < 300) {
+				button = i;
+				// the volley button (anchor 6 at x 800) holds GameRole's touch rectangle {696, 142, 105, 88}
+				float[] o = GameDraw.origin(d, d.cw, d.ch);
+				assertEquals(682, d.x - o[0], 0);
+				assertTrue(d.y - o[1] <= 142 && d.y - o[1] + d.ch >= 142 + 88);
+			}
+			if (d.img == 78) {
+				icon = i;
+			}
+		}
+		// the number of living enemies (layer 11) lies on top of everything at layer 10
+		assertEquals(11, list.get(list.size() - 1).lev);
+		// the icon, queued after its button in the same layer, lies on it
+		assertTrue(button >= 0 && icon > button);
+		GameDraw.queue.clear();
+	}
+
+	@Test
+	public void getPointScalesTheScreenPointInto800x480() {
+		MyGdxGame.zoomX = 2;
+		MyGdxGame.zoomY = 1.5f;
+		int[][] rects = { { 0, 0, 10, 10 }, { 100, 50, 20, 20 } };
+		assertEquals(0, GameFunction.getPoint(rects, 15, 12));
+		assertEquals(1, GameFunction.getPoint(rects, 210, 80));
+		assertEquals(-1, GameFunction.getPoint(rects, 110, 80));
+		assertEquals(-1, GameFunction.getPoint(rects, 240, 80));
+		MyGdxGame.zoomX = MyGdxGame.zoomY = 1;
+	}
+
+	@Test
+	public void soundSwitchedOffPlaysNothing() {
+		Gdx.audio = new MockAudio();
+		GameInterface.is_sound = false;
+		GameInterface.is_music = false;
+		SoundPlayerUtil sound = new SoundPlayerUtil();
+		sound.playSound(3);
+		sound.playMusic(0);
+		assertNull(SoundPlayerUtil.sounds[3]);
+		assertNull(GameInterface.musicPlayer);
+		GameInterface.is_sound = GameInterface.is_music = true;
+	}
+}

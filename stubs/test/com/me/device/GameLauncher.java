@@ -6,11 +6,19 @@ import android.os.Looper;
 
 import com.me.juji2New_MM.MainActivity;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.util.stream.Stream;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -18,7 +26,8 @@ import org.robolectric.annotation.Config;
  * Device stand-in's launcher, not part of the app: starts MainActivity under Robolectric as the
  * phone's launcher would, with ShadowAndroidApplication showing the game in a window. The main
  * thread idles the main looper (the handler's messages) while the window is open, and ends when
- * the window closes or the activity finishes. Run by `mvn test-compile exec:exec`.
+ * the window closes or the activity finishes. The app's data (saved progress, the daily login)
+ * stays in target/phone between starts, as on a phone. Run by `mvn test-compile exec:exec`.
  */
 public class GameLauncher {
 	public static void main(String[] args) {
@@ -38,8 +47,26 @@ public class GameLauncher {
 	@Config(shadows = ShadowAndroidApplication.class, instrumentedPackages = "com.badlogic.gdx.backends.android")
 	public static class Phone {
 		@Test
-		public void play() throws InterruptedException {
+		public void play() throws Exception {
+			Path phone = Paths.get("target", "phone");
+			Path data = RuntimeEnvironment.getApplication().getDataDir().toPath();
+			copy(phone, data);
 			run(Robolectric.buildActivity(MainActivity.class).setup());
+			copy(data, phone);
+		}
+
+		private static void copy(Path from, Path to) throws IOException {
+			if (!Files.isDirectory(from))
+				return;
+			try (Stream<Path> files = Files.walk(from)) {
+				for (Path f : (Iterable<Path>) files::iterator) {
+					Path t = to.resolve(from.relativize(f).toString());
+					if (Files.isDirectory(f))
+						Files.createDirectories(t);
+					else
+						Files.copy(f, t, StandardCopyOption.REPLACE_EXISTING);
+				}
+			}
 		}
 	}
 }

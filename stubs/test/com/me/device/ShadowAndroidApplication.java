@@ -19,7 +19,8 @@ import org.robolectric.util.reflector.ForType;
 /**
  * Device stand-in, not the phone: under Robolectric AndroidApplication cannot open its GL surface
  * (EGL is native code), so this shadow hands the same listener to libGDX's LWJGL3 backend, in an
- * 800 x 480 window at the screen's top left corner, on a thread of its own. onResume, onPause and onWindowFocusChanged call through
+ * 800 x 480 window at the screen's top left corner, at 60 frames a second as on a phone, on a
+ * thread of its own. onResume, onPause and onWindowFocusChanged call through
  * to Activity's, as there is no GL surface to resume; onDestroy closes the window.
  */
 @Implements(AndroidApplication.class)
@@ -31,6 +32,7 @@ public class ShadowAndroidApplication extends ShadowActivity {
 		Lwjgl3ApplicationConfiguration desktop = new Lwjgl3ApplicationConfiguration();
 		desktop.setWindowedMode(800, 480);
 		desktop.setWindowPosition(0, 0);
+		desktop.setForegroundFPS(60);
 		desktop.setResizable(false);
 		desktop.setTitle(realActivity.getPackageName());
 		window = new Thread(() -> new Lwjgl3Application(listener, desktop), "device");

@@ -242,7 +242,8 @@ public class GameDraw {
 		short[] f = data[0];
 		int i = frame * 6;
 		int ox = flip ? -(f[i + 4] + f[i + 2]) : f[i + 4];
-		add_ImageScale_point(img, (int) (x + ox * scalex), (int) (y + f[i + 5] * scaley), f[i], f[i + 1], f[i + 2], f[i + 3], 0,
+		// the offsets stay unscaled: the enemies move a shrunken sprite's draw point down onto its hit boxes
+		add_ImageScale_point(img, x + ox, y + f[i + 5], f[i], f[i + 1], f[i + 2], f[i + 3], 0,
 				flip ? 1 : 0, lev, ScaleX, ScaleY, SX, SY, scalex, scaley);
 	}
 }

@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.headless.mock.audio.MockAudio;
+import com.me.haopu.GameData;
 import com.me.haopu.GamePlay;
 import com.me.mygdxgame.MyGdxGame;
 
@@ -50,6 +51,20 @@ public class GameDrawTest {
 		assertEquals(11, list.get(list.size() - 1).lev);
 		// the icon, queued after its button in the same layer, lies on it
 		assertTrue(button >= 0 && icon > button);
+		GameDraw.queue.clear();
+	}
+
+	/** A shrunken enemy, drawn where its paint() puts it, covers the head and body boxes that GameHit tests. */
+	@Test
+	public void smallEnemyIsDrawnOverItsHitBoxes() {
+		GameDraw.queue.clear();
+		short[][] data = GameData.data_enemy1;
+		int[] head = GameInterface.hitArea(data[1], 0, true, true), body = GameInterface.hitArea(data[1], 0, false, true);
+		float s = 0.55f;
+		GameDraw.renderAnimPic4(148, 0, 500, 300 + (int) ((head[3] + body[3]) * (1 - s)), data, false, 0, 1, 1, 0, 0, s, s);
+		GameDraw.Draw d = GameDraw.queue.get(0);
+		assertEquals(300 + head[1] * s, d.y, 1);
+		assertEquals(300 + (body[1] + body[3]) * s, d.y + d.ch * d.sy, 1);
 		GameDraw.queue.clear();
 	}
 

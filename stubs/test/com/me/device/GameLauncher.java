@@ -3,6 +3,7 @@ package com.me.device;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.Toast;
 
 import com.me.juji2New_MM.MainActivity;
 
@@ -21,13 +22,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Device stand-in's launcher, not part of the app: starts MainActivity under Robolectric as the
  * phone's launcher would, with ShadowAndroidApplication showing the game in a window. The main
- * thread idles the main looper (the handler's messages) while the window is open, and ends when
- * the window closes or the activity finishes. The app's data (saved progress, the daily login)
- * stays in target/phone between starts, as on a phone. Run by `mvn test-compile exec:exec`.
+ * thread idles the main looper (the handler's messages) while the window is open, prints each
+ * Toast (the window cannot show one), and ends when the window closes or the activity finishes.
+ * The app's data (saved progress, the daily login) stays in target/phone between starts, as on a
+ * phone. Run by `mvn test-compile exec:exec`.
  */
 public class GameLauncher {
 	public static void main(String[] args) {
@@ -36,8 +39,13 @@ public class GameLauncher {
 
 	/** Runs the activity until the window closes or the activity finishes. */
 	public static void run(ActivityController<MainActivity> controller) throws InterruptedException {
+		Toast shown = null;
 		while (ShadowAndroidApplication.isWindowOpen() && !controller.get().isFinishing()) {
 			shadowOf(Looper.getMainLooper()).idle();
+			if (ShadowToast.getLatestToast() != shown) {
+				shown = ShadowToast.getLatestToast();
+				System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
+			}
 			Thread.sleep(10);
 		}
 		controller.pause().stop().destroy();

@@ -34,6 +34,9 @@ public abstract class MyGameCanvas extends GameInterface {
 		mySql.readData();
 		gift = new Gift(MainActivity.instance);
 		gift.init();
+		// a new day's reset (daily tasks, VIP days) is kept even when no level is played that day
+		gsql.save_每日任务();
+		gsql.save_VIP();
 		sound = new SoundPlayerUtil();
 		engine = new GameEngine();
 		menuItem = new GameMenuItem(engine);

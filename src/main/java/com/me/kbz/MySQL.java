@@ -52,7 +52,8 @@ public class MySQL extends SQLiteOpenHelper {
 		GameInterface.xunZhang = get("xunZhang", GameInterface.xunZhang);
 		GameInterface.hongzhaNum = get("hongzhaNum", GameInterface.hongzhaNum);
 		GameInterface.tehuilibao = get("tehuilibao", GameInterface.tehuilibao);
-		GameInterface.man_pass = get("man_pass", GameInterface.man_pass);
+		// a new install has not passed the tutorial: the menu's start offers it (state 47)
+		GameInterface.man_pass = get("man_pass", 0);
 		GameInterface.man_shop = get("man_shop", GameInterface.man_shop);
 		GameInterface.man_youTong = get("man_youTong", GameInterface.man_youTong);
 		GameInterface.Max_OpenRank = get("Max_OpenRank", GameInterface.Max_OpenRank);

@@ -13,6 +13,8 @@ public class MyGdxGame extends ApplicationAdapter {
 	/** The screen's size in pixels. */
 	public static int VMWidth = 800, VMHeight = 480;
 	point canvas;
+	/** When the next frame may start: the game moves 30 times a second (a level's clock counts 30 moves a second). */
+	long nextFrame;
 
 	@Override
 	public void create() {
@@ -30,6 +32,14 @@ public class MyGdxGame extends ApplicationAdapter {
 
 	@Override
 	public void render() {
+		long wait = nextFrame - System.currentTimeMillis();
+		if (wait > 0) {
+			try {
+				Thread.sleep(wait);
+			} catch (InterruptedException e) {
+			}
+		}
+		nextFrame = System.currentTimeMillis() + 1000 / 30;
 		canvas.gameCtrl();
 		canvas.gameMove();
 		canvas.gamePaint();

@@ -6,6 +6,7 @@ import static org.junit.Assert.*;
 
 import com.me.GameTestSupport;
 import com.me.gameUi.GameShop_FuShu;
+import com.me.juji2New_MM.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -127,7 +128,7 @@ public class CanvasTest {
 	@Test
 	public void tutorialPromptComesBeforeLevelSelectUntilPassed() {
 		MyGameCanvas.setST_2((byte) 2);
-		man_pass = 0;
+		mySql.readData();//as a new install starts
 		tap(canvas, 30, 310);//start
 		assertEquals(47, gameStatus);
 		tap(canvas, 180, 280);//play the tutorial: the level select shows the way
@@ -138,6 +139,18 @@ public class CanvasTest {
 		tap(canvas, 620, 280);//skip
 		assertEquals(12, gameStatus);
 		assertEquals(1, man_pass);
+	}
+
+	@Test
+	public void aNewDaysResetOfTheDailyTasksIsKeptWithoutPlaying() {
+		is_mySql = true;
+		GameShop_FuShu.manzu[0] = 2;
+		gsql.save_每日任务();
+		MainActivity.instance.getSharedPreferences("SP_GIFT", 0).edit().putInt("gift_lastDate", 0).commit();
+		new point();//the next day's start
+		GameShop_FuShu.manzu[0] = 2;
+		mySql.readData();//and the one after it, on the same day
+		assertEquals(0, GameShop_FuShu.manzu[0]);
 	}
 
 	@Test

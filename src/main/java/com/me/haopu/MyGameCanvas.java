@@ -166,6 +166,7 @@ public abstract class MyGameCanvas extends GameInterface {
 			break;
 		case 7://出枪
 			engine.paint();
+			drawXinTiao();
 			break;
 		case 11://商店
 			shop.paint();
@@ -206,6 +207,14 @@ public abstract class MyGameCanvas extends GameInterface {
 			gt.paint();
 		} else {
 			engine.gsp.paint();
+		}
+		drawXinTiao();
+	}
+
+	/** The heart rate in the top bar, shown with the bar (GameRole.paint). */
+	private void drawXinTiao() {
+		if (TeachNum >= 19) {
+			gxt.drawXinTiao(2001);
 		}
 	}
 

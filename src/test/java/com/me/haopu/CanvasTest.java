@@ -171,6 +171,14 @@ public class CanvasTest {
 	}
 
 	@Test
+	public void playShowsTheHeartRate() {
+		play();
+		int shown = gxt.indexTime;
+		canvas.gamePaint();
+		assertEquals(shown + 1, gxt.indexTime);//GameXinTiao.drawXinTiao ran
+	}
+
+	@Test
 	public void everyStatePaints() {
 		gameRank = 1;
 		int[] states = {0, 33, 2, 5, 6, 47, 49, 12, 11, 1, 7, 17, 3, 45, 23, 30};

@@ -14,7 +14,7 @@ import com.me.pak.PAK_IMAGES;
  * Queues the drawings of a frame by layer; MyGdxGame draws the queue once a frame.
  *
  * Screen space is 800 x 480, y down. Image i is the file "img/" + PAK_IMAGES.FILESNAME[i] in the
- * assets. The clip {x, y, w, h} is the part of the image drawn (w -1: the whole image).
+ * assets. The clip {x, y, w, h} is the part of the image drawn; a negative w or h draws nothing.
  * anchor: where (x, y) lies on the drawn picture: 0 top left, 1 bottom left, 2 centre, 6 bottom
  * right. trans: 0 none, 1 mirrored left-right, 2 mirrored top-bottom. alpha 0..255; rota in
  * degrees, clockwise, around (x, y). Scales widen the picture around its anchor.
@@ -35,6 +35,8 @@ public class GameDraw {
 		/** Only for renderAnimPic2: the picture's top left corner from (x, y). */
 		boolean anim;
 		float offX, offY;
+		/** Only for add_Image without a clip: the whole image. */
+		boolean whole;
 	}
 
 	static final ArrayList<Draw> queue = new ArrayList<Draw>();
@@ -55,7 +57,9 @@ public class GameDraw {
 		d.anchor = anchor;
 		d.trans = trans;
 		d.lev = lev;
-		queue.add(d);
+		if (cw >= 0 && ch >= 0) {
+			queue.add(d);
+		}
 		return d;
 	}
 
@@ -115,7 +119,7 @@ public class GameDraw {
 			if (t == null) {
 				t = textures[d.img] = new Texture(Gdx.files.internal("img/" + PAK_IMAGES.FILESNAME[d.img]));
 			}
-			if (d.cw < 0) {
+			if (d.whole) {
 				d.cw = t.getWidth();
 				d.ch = t.getHeight();
 			}
@@ -155,7 +159,7 @@ public class GameDraw {
 	}
 
 	public static void add_Image(int img, int x, int y, int anchor, int trans, int lev) {
-		add(img, x, y, 0, 0, -1, -1, anchor, trans, lev);
+		add(img, x, y, 0, 0, 0, 0, anchor, trans, lev).whole = true;
 	}
 
 	public static void add_ImageAlpha(int img, int x, int y, int cx, int cy, int cw, int ch, int anchor, int trans, int lev, int alpha) {

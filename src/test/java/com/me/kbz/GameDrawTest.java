@@ -68,6 +68,17 @@ public class GameDrawTest {
 		GameDraw.queue.clear();
 	}
 
+	/** Below zero the alert bar has no fill: a negative clip width draws nothing, not the whole image. */
+	@Test
+	public void alertBarBelowZeroDrawsOnlyItsFrame() {
+		GameDraw.queue.clear();
+		GameInterface.NowJingJIeValue = -50;
+		new GamePlay().drawJingJieValue(10);
+		assertEquals(1, GameDraw.queue.size());
+		GameInterface.NowJingJIeValue = 0;
+		GameDraw.queue.clear();
+	}
+
 	@Test
 	public void getPointScalesTheScreenPointInto800x480() {
 		MyGdxGame.zoomX = 2;

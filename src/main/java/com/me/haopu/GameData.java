@@ -191,48 +191,11 @@ public class GameData {
 		},
 	};
 
-	/** Per level, the obstacle drawings: {x, y, clip x, clip y, w, h}. */
-	public static int[][][] data_img_point = {
-		{ // 0
-			{274,710,0,0,240,90}, {963,440,0,128,200,120},
-		},
-		{ // 1
-			{249,680,0,0,200,120}, {1028,710,0,128,240,90},
-		},
-		{ // 2
-			{253,470,0,0,200,90}, {1036,440,0,128,200,120},
-		},
-		{ // 3
-			{283,600,0,0,240,120}, {1093,490,0,128,240,70},
-		},
-		{ // 4
-			{477,730,0,0,200,70}, {998,570,0,128,240,70},
-		},
-		{ // 5
-			{431,440,0,0,200,120}, {927,490,0,128,200,70}, {1685,600,0,0,200,120},
-		},
-		{ // 6
-			{472,470,0,0,240,90}, {871,730,0,128,240,70}, {1580,730,0,0,240,70},
-		},
-		{ // 7
-			{239,490,0,0,240,70}, {898,490,0,128,240,70}, {1691,730,0,0,200,70},
-		},
-		{ // 8
-			{286,600,0,0,240,120}, {983,650,0,128,240,70}, {1514,570,0,0,300,70},
-		},
-		{ // 9
-			{403,440,0,0,200,120}, {985,570,0,128,240,70}, {1622,630,0,0,300,90},
-		},
-		{ // 10
-			{208,680,0,0,300,120}, {1038,470,0,128,240,90}, {1446,470,0,0,240,90},
-		},
-		{ // 11
-			{304,520,0,0,300,120}, {849,680,0,128,200,120}, {1510,680,0,0,200,120},
-		},
-		{ // 12
-			{391,490,0,0,200,70}, {1055,570,0,128,300,70}, {1557,630,0,0,240,90},
-		},
-	};
+	/**
+	 * Per level, the obstacle drawings: {x, y, clip x, clip y, w, h}, one for each obstacle of
+	 * data_point, from the top (even) or the lower (odd) half of the level's obstacle image.
+	 */
+	public static int[][][] data_img_point = drawings(data_point);
 
 
 	public static short[][] data_53, data_55, data_60, data_61, data_81, data_87, data_111, data_huicheng, data_xue,
@@ -329,6 +292,18 @@ public class GameData {
 				{ 18, (short) (noRun ? 12 : 18), 14, 15 },
 				{ 19, (short) (noRun ? 13 : 19), 14, 15 },
 		};
+	}
+
+	static int[][][] drawings(int[][][] points) {
+		int[][][] d = new int[points.length][][];
+		for (int r = 0; r < points.length; r++) {
+			d[r] = new int[points[r].length][];
+			for (int i = 0; i < points[r].length; i++) {
+				int[] p = points[r][i];
+				d[r][i] = new int[] { p[0], p[1], 0, i % 2 * 128, p[2], p[3] };
+			}
+		}
+		return d;
 	}
 
 	static void set(short[] a, int at, int... v) {

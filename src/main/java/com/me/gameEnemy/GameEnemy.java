@@ -178,8 +178,8 @@ public class GameEnemy extends GameInterface
 				// Statuses 18 and 19 move at speed 8, stop at 4 pixels and then switch to status
 				// 2.
 				if(distance <= 4){		//目的已经达到
-					setStatus(2);
 					puase_Point();
+					setStatus(2);
 				}
 				else{
 					// Each step moves move_speed pixels toward the target in integer math.
@@ -328,6 +328,7 @@ public class GameEnemy extends GameInterface
 		if(jingJieLv < 3){
 			is_duijiang = false;
 			dj_index = 0;
+			funType = -1;
 		}
 		
 		switch(jingJieLv)

@@ -377,7 +377,7 @@ public class GameEnemy1 extends GameEnemy {
 	}
 
 	/**
-	 * This runs every tick while funType is 2, so roleHp() and the sound repeat each tick.
+	 * Runs on the tick that beginAttack sets funType 2, so roleHp() and the sound come once an attack.
 	 */
 	public int attack_Change(int scrStatus) {
 		int status = 2;

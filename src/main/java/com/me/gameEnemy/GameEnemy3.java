@@ -237,10 +237,10 @@ public class GameEnemy3 extends GameEnemy {
 			}
 			if (qiang_Status == 1) {
 				GameDraw.add_ImageScale(image_JingJie,
-						(int) (en_x - (Max_jingjieFanWei / 2) * scalex + SX),
-						(int) (en_y - (Max_jingjieFanWei / 2) * scaley + SY), 0,
+						(int) (en_x - (Max_jingjieFanWei / 2) * scale + SX),
+						(int) (en_y - (Max_jingjieFanWei / 2) * scale + SY), 0,
 						0, Max_jingjieFanWei, Max_jingjieFanWei, 0, 0, 1024,
-						scalex, scaley);
+						scale, scale);
 			}
 		}
 
@@ -290,9 +290,8 @@ public class GameEnemy3 extends GameEnemy {
 			}
 
 			CiLiBaoTao();
-			// Being hit sets djj_index to 150 and the alert values to 95. The loop sets this
-			// enemy's own status to 2, once per living entry in GameEngine.enemy. With none alive,
-			// the status stays.
+			// Being hit sets djj_index to 150 and the alert values to 95. The loop puts every living
+			// enemy in GameEngine.enemy, this one too, at 95 and in status 2.
 			if (is_beiAttack) {
 				djj_index = 150;
 				jingJieValue = 95;
@@ -301,8 +300,8 @@ public class GameEnemy3 extends GameEnemy {
 				for (int i = 0; i < GameEngine.enemy.size(); i++) {
 					GameEnemy eny = GameEngine.enemy.elementAt(i);
 					if (eny.hp > 0) {
-						jingJieValue = 95;
-						setStatus(2);
+						eny.jingJieValue = 95;
+						eny.setStatus(2);
 					}
 				}
 			}

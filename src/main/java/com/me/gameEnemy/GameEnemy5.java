@@ -269,10 +269,10 @@ public  class GameEnemy5 extends GameEnemy {
 
 			if (qiang_Status == 1) {
 				GameDraw.add_ImageScale(image_JingJie,
-						(int) (en_x - Max_jingjieFanWei / 2 * scalex + SX),
-						(int) (en_y - Max_jingjieFanWei / 2 * scaley + SY), 0,
+						(int) (en_x - Max_jingjieFanWei / 2 * scale + SX),
+						(int) (en_y - Max_jingjieFanWei / 2 * scale + SY), 0,
 						0, Max_jingjieFanWei, Max_jingjieFanWei, 0, 0, 1024,
-						scalex, scaley);
+						scale, scale);
 
 			}
 		}
@@ -324,7 +324,7 @@ public  class GameEnemy5 extends GameEnemy {
         jingJieValue = 95;
       }
 
-			// This branch runs every tick while hp is above 0.
+			// funType is chosen afresh each tick at alert levels 3 and 4 (beginAttack) and is -1 below.
 			if (this.funType == 0) {
 				setStatus(Attack_Change(this.scrStatus));
 			}else if(this.funType ==1) {

@@ -6,8 +6,8 @@ import com.me.kbz.GameRandom;
 import com.me.kbz.SoundPlayerUtil;
 
 /**
- * Enemy type 6. Its sprite, warning marker and alert circle all scale with Esize, and it picks one
- * of three status changes by funType.
+ * Enemy type 6. Its sprite and warning marker scale with Esize, its alert circle with its alert
+ * range, and it picks one of three status changes by funType.
  */
 public class GameEnemy6 extends GameEnemy {
 	float scale;
@@ -234,12 +234,12 @@ public class GameEnemy6 extends GameEnemy {
 
 				if (qiang_Status == 1) {
 					// The alert circle is drawn only when qiang_Status is 1. It is a
-					// Max_jingjieFanWei square centred on en_x, en_y.
+					// Max_jingjieFanWei square, scaled to the alert range, centred on en_x, en_y.
 					GameDraw.add_ImageScale(image_JingJie, (int) (en_x
-							- Max_jingjieFanWei / 2 * scalex + SX),
-							(int) (en_y - Max_jingjieFanWei / 2 * scaley + SY),
+							- Max_jingjieFanWei / 2 * scale + SX),
+							(int) (en_y - Max_jingjieFanWei / 2 * scale + SY),
 							0, 0, Max_jingjieFanWei, Max_jingjieFanWei, 0, 0,
-							1024, scalex, scaley);
+							1024, scale, scale);
 				}
 			}
 		}

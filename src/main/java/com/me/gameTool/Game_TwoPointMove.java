@@ -63,8 +63,11 @@ public class Game_TwoPointMove {
 		setThreePoint(x3, y3);
 		setStatus(status, naxtStatus);
 		setOnePoint(x3, y3);
-		// Ends at equal height use plain horizontal stepping. Otherwise the mover heads for the
-		// opposite end along the line.
+		if (status == 1) {
+			setOnePoint(x2, y2);
+		}
+		// Ends at equal height use plain horizontal stepping. Otherwise the mover heads along the
+		// line for the end that its status walks to: x2 for 1, x3 for 0.
 		this.mode = y3 == y2 ? 0 : 1;
 	}
 

@@ -230,7 +230,7 @@ public class GameGuanKa extends GameInterface {
 		if(xuanzhongXiaoGuan < 0){
 			GameDraw.add_Image(32,730,42, guanka_array[18], 2, 0, 11);
 		}else{
-			if(pointMenu == 2){
+			if(pointMenu == 4){
 				GameDraw.add_Image(32,727,42, guanka_array[19], 2, 0, 11);
 			}else{
 				if(index % 20 < 10){

@@ -276,7 +276,7 @@ public class GameShop_FuShu extends GameInterface {
 			}else if(noMy==2){
 				loseFuHuo(lev+gg-1);
 				GameDraw.add_Image(0, 400, 240, 0, 0, 800, 480, 2, 0, lev+gg-1);
-			}else if(noMy==3){
+			}else if(noMy>=3){
 				shopSure(lev);
 			}
 		}else if(type==3){
@@ -439,15 +439,16 @@ public class GameShop_FuShu extends GameInterface {
 				switch (point) {
 				case 0://关闭
 					// noMy records which screen sent the player here for lack of coins. Closing
-					// returns to it: 1 to the wheel, 2 to revive, 3 to the purchase confirm.
+					// returns to it: 1 to the wheel, 2 to revive, 3 and 4 to the purchase confirm
+					// of a gun (type 6) and of armour (type 7).
 					if(noMy==1){//转盘
 						type=5;
 						noMy=0;
 					}else if(noMy==2){//复活
 						type=4;
 						noMy=0;
-					}else if(noMy==3){//确认购买
-						type=6;
+					}else if(noMy>=3){//确认购买
+						type=noMy+3;
 						noMy=0;
 					}else{
 						gameStatus=last_ST;
@@ -493,6 +494,9 @@ public class GameShop_FuShu extends GameInterface {
 					}
 					break;
 				case 3://购买枪支
+					if(fujieMian!=0){//the offer is not shown
+						break;
+					}
 					if(Tmoney >= 200000){
 						Tmoney=saveNumber(Tmoney, 200000, 1);
 						qiangZhi[5][2][7]=1;
@@ -572,7 +576,7 @@ public class GameShop_FuShu extends GameInterface {
 						}
 						gameStatus=last_ST;
 					}else{
-						noMy=3;
+						noMy=type-3;
 						type=2;
 						jieMian=0;
 					}

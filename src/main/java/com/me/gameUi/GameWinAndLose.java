@@ -385,18 +385,17 @@ public class GameWinAndLose extends GameInterface{
 					nowjingYanIndex = 0;
 					gsql.save_军衔();
 				}
-				// On a level-up, the part not yet counted stays in nowJingYan and counting
-				// restarts from 0 at the new level.
-				if(jingYan+nowjingYanIndex >= TjingYan){
+				// On a level-up below the last level, the part not yet counted stays in nowJingYan,
+				// and what the count went past the threshold carries into the new level.
+				if(junXianLv < everyLvJingYan.length-1 && jingYan+nowjingYanIndex >= TjingYan){
+					jingYan = jingYan+nowjingYanIndex-TjingYan;
 					nowJingYan = nowJingYan-nowjingYanIndex;
 					nowjingYanIndex = 0;
 					junXianLv+=1;
 					TjingYan = everyLvJingYan[junXianLv];
-					jingYan = 0;
 					gsql.save_军衔();
 				}
-				// Stopping at the last level keeps the increment above from indexing past
-				// everyLvJingYan.
+				// The last level has no threshold to count toward: counting stops there.
 				if (junXianLv == everyLvJingYan.length-1) {
 					nowjingYanIndex = 0;
 					gunDongIndex = 5;
@@ -497,8 +496,8 @@ public class GameWinAndLose extends GameInterface{
 			GuanKaInfo[gameRank][1] =1;
 			gameRank++;
 			if(gameRank > 12){gameRank = 12;}
+			else{GuanKaInfo[gameRank][0] = 0;}
 			xiaoGameRank = 0;
-			GuanKaInfo[gameRank][0] = 0;
 		}
 		if(gameRank > Max_OpenRank){
 			Max_OpenRank = gameRank;

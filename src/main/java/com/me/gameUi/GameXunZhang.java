@@ -51,8 +51,8 @@ public class GameXunZhang extends GameInterface{
 		GameDraw.add_Image(222, 800-x, 480-Point[0][3], Point[0], 0, 0, lev);
 		GameDraw.add_Image(233, 830-x, 480-Point[0][3]+36, 26,33,414,405, 0, 0, lev);
 		
-		//爆头数
-		int num = (int) (Point[1][2]/((float)skillNum)*baotouNum);
+		//爆头数: a head-shot kill is saved before die() counts the kill, so the bar is kept to its track
+		int num = Math.min(Point[1][2], (int) (Point[1][2]/((float)skillNum)*baotouNum));
 		GameDraw.add_Image(222, 904-x, 480-Point[0][3]+33, 13,450, num,17, 0, 0, lev);
 		//命中率
 		num = (int) (Point[1][2]/ ((float)ZidanTnum) * mingZhongNum);

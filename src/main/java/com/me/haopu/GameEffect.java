@@ -84,7 +84,7 @@ public class GameEffect extends GameInterface{
 		
 		
 		int size=EffectV.size()-1;
-		for (int i = 0; i < size; i++) {
+		for (int i = size; i >= 0; i--) {
 			int[] temp=EffectV.elementAt(i);
 			if (temp[2]==type) {
 				EffectV.removeElementAt(i);

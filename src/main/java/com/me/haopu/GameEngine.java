@@ -280,10 +280,8 @@ public class GameEngine extends GameInterface{
 		for (int q = 0; q < GameData.enemyInfo[gameRank].length; q++) {
 			if (gameRankType==GameData.enemyInfo[gameRank][q][6]) {
 		       if(num2==j){
-		    	   int ww[]=GameData.enemyInfo[gameRank][j];
-		    	   // ww is the row inside GameData.enemyInfo itself, not a copy, so writing the
-		    	   // type into ww[0] changes what every later read of that row sees, including the
-		    	   // next initGame(11).
+		    	   // a copy of the slot's row, so the drawn type stays out of the level table
+		    	   int ww[]=GameData.enemyInfo[gameRank][q].clone();
 		    	   ww[0]=d;
 					switch (d) {
 					case 0:
@@ -334,7 +332,7 @@ public class GameEngine extends GameInterface{
 			if (gameRankType==GameData.enemyInfo[gameRank][q][6]) {
 		       if(num2==j){
 		    	   System.out.println("j=="+j);
-		    	   int ww[]=GameData.enemyInfo[gameRank][j];
+		    	   int ww[]=GameData.enemyInfo[gameRank][q].clone();
 		    	   ww[0]=2;
 		    	   GameEnemy3 gept3=new GameEnemy3(ww);
 				enemy.addElement(gept3);

@@ -39,8 +39,9 @@ public class GameMenuItem extends GameInterface{
 		if( i_<=r){
 			addItem(x, y, Item_药包,lev+3, 1);
 			// The medkit count is credited when the item drops, not when the pickup animation
-			// ends.
-			YaoBaoNum=saveNumber(YaoBaoNum, 1, 0);
+			// ends. It is saved by name, as saveNumber would take it for an equal Tmoney or xunZhang.
+			YaoBaoNum++;
+			gsql.save_药包();
 		}else{
 			int mun;
 			if(GuanKaInfo[gameRank][xiaoGameRank]==1||GuanKaInfo[gameRank][xiaoGameRank]==4){

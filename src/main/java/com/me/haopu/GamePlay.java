@@ -304,7 +304,7 @@ public class GamePlay extends GameInterface {
 		
 		GameDraw.add_ImageAlpha(116,0,yeShi_y, 0,0, 800,480, 0, 0, lev,220);
 		if(yeShiNum == 0){
-			if((renWuNum ++) % 20 < 10)
+			if((index ++) % 20 < 10)
 				GameDraw.add_Image(129,400,240, frame[2], 2, 0, lev);
 			else
 				GameDraw.add_Image(129,400,240, frame[3], 2, 0, lev);

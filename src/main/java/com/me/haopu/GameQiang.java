@@ -343,7 +343,7 @@ public class GameQiang extends GameInterface {
 		dianPoint[2][0] = -qiang_hd_r / 2;
 		dianPoint[2][1] = qiang_hd_r / 2;
 		dianPoint[3][0] = qiang_hd_r / 2;
-		dianPoint[3][1] = qiang_hd_r / 2;
+		dianPoint[3][1] = -qiang_hd_r / 2;
 		dianPoint[4][0] = 0;
 		dianPoint[4][1] = 0;
 	}
@@ -406,7 +406,7 @@ public class GameQiang extends GameInterface {
 			zidan zd = zidan.elementAt(i);
 			zd.run();
 			if (!zd.b_fly)
-				zidan.removeElementAt(i);
+				zidan.removeElementAt(i--);
 		}
 		// The cooldown runs before the sway so HuangDong_r sees this frame's status and indexTime.
 		lengQueTime();

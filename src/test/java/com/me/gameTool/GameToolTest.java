@@ -44,4 +44,15 @@ public class GameToolTest {
 		assertEquals(30, m.x);
 		assertEquals(40, m.y);
 	}
+
+	@Test
+	public void backAndForthFirstWalksWhereItsStatusSays() {
+		Game_TwoPointMove m = new Game_TwoPointMove();
+		m.init(100, 50, 0, 0, 200, 100, 1, 0, 10);//status 1: left, to (0, 0) first
+		for (int i = 0; i < 30 && m.status == 1; i++)
+			m.Run_twoPointLaiHuiMove();
+		assertEquals(-1, m.status);
+		assertEquals(0, m.x);
+		assertEquals(0, m.naxtStatus);
+	}
 }

@@ -126,6 +126,64 @@ public class CanvasTest {
 	}
 
 	@Test
+	public void aWinAtTheTopRankKeepsTheTopRank() {
+		junXianLv = everyLvJingYan.length - 1;
+		TjingYan = everyLvJingYan[junXianLv];
+		jingYan = TjingYan - 1;
+		play();
+		role_hp = 1000;
+		enemy_siWang = enemy_Tnum;
+		until(23, 60);
+		for (int i = 0; i < 400 && MyGameCanvas.winAndLose.gunDongIndex < 6; i++) {
+			canvas.gameMove();
+		}
+		assertEquals(6, MyGameCanvas.winAndLose.gunDongIndex);
+		assertEquals(everyLvJingYan.length - 1, junXianLv);
+		junXianLv = jingYan = 0;
+		TjingYan = everyLvJingYan[0];
+	}
+
+	/** The coin shop, opened from the armour's purchase confirm, goes back to it; the revive panel's hidden gun offer takes no taps. */
+	@Test
+	public void purchaseOverlaysChargeOnlyForWhatTheyShow() {
+		MyGameCanvas.setST_2((byte) 1);
+		Load_购买购买的衣 = 2;
+		Tmoney = 0;
+		sfs.init(7);
+		tap(canvas, 300, 310);//buy: too few coins
+		assertEquals(2, GameShop_FuShu.type);
+		tap(canvas, 667, 117);//close the coin shop
+		assertEquals(7, GameShop_FuShu.type);
+		Tmoney = 100000;
+		tap(canvas, 300, 310);
+		assertEquals(1, gameStatus);
+		assertEquals(2, xieFangDanY);
+		assertEquals(0, xieDaiQType);
+		xieFangDanY = 0;
+		fangdanyi[2][3] = 0;
+		DaoJuNum[2] = 5000;
+
+		qiangZhi[5][2][7] = 1;//the revive panel's gun is owned: its offer is not shown
+		Tmoney = 300000;
+		sfs.init(4);
+		tap(canvas, 300, 250);
+		assertEquals(300000, Tmoney);
+		qiangZhi[5][2][7] = 0;
+	}
+
+	@Test
+	public void coverShowsTheSixthGunAtLevelTwo() {
+		play();
+		xieDaiQType = 5;
+		qiangZhi[5][0][8] = 1;//as buying it at level 1 leaves it
+		MyGameCanvas.setST((byte) 17);
+		frames(30);
+		assertEquals(17, gameStatus);
+		xieDaiQType = 0;
+		qiangZhi[5][0][8] = 2;
+	}
+
+	@Test
 	public void tutorialPromptComesBeforeLevelSelectUntilPassed() {
 		MyGameCanvas.setST_2((byte) 2);
 		mySql.readData();//as a new install starts

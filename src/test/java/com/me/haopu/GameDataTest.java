@@ -2,6 +2,8 @@ package com.me.haopu;
 
 import static org.junit.Assert.*;
 
+import java.util.Arrays;
+
 import com.me.GameTestSupport;
 import com.me.gameEnemy.GameEnemy;
 import com.me.kbz.GameInterface;
@@ -64,6 +66,26 @@ public class GameDataTest {
 				assertTrue(at, rank == 0 || GameInterface.enemy_Tnum <= n + GameInterface.enemy_TboShu * (n / 3));
 			}
 		}
+	}
+
+	/** A later wave's enemy, and the boss, stand on the slot of their own part, and the table stays for the next game. */
+	@Test
+	public void laterWavesTakeTheirPartsSlots() {
+		start(1, 1);//part 2 of level 1: rows 6 to 11
+		int[][] rows = GameData.enemyInfo[1];
+		String table = Arrays.deepToString(rows);
+		for (int k = 0; k < 24; k++) {
+			GameEngine.enemy.removeAllElements();
+			engine.addEnemy(k % 6);
+			assertEquals(rows[6 + k % 6][2] + 20, GameEngine.enemy.elementAt(0).en_x);
+			assertEquals(table, Arrays.deepToString(rows));
+		}
+		GameEngine.enemy.removeAllElements();
+		engine.addEnemy2(2);
+		GameEnemy boss = GameEngine.enemy.elementAt(0);
+		assertEquals("GameEnemy3", boss.getClass().getSimpleName());
+		assertEquals(rows[8][3], boss.en_y);
+		assertEquals(table, Arrays.deepToString(rows));
 	}
 
 	/** A shot at the drawn head and one at the drawn body of a full-size enemy both hit it. */

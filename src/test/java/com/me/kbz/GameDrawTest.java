@@ -12,6 +12,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.headless.mock.audio.MockAudio;
+import com.me.gameEnemy.GameEnemy;
+import com.me.gameEnemy.GameEnemy2;
+import com.me.gameEnemy.GameEnemy3;
+import com.me.gameEnemy.GameEnemy4;
+import com.me.gameEnemy.GameEnemy5;
+import com.me.gameEnemy.GameEnemy6;
+import com.me.gameUi.GameXunZhang;
 import com.me.haopu.GameData;
 import com.me.haopu.GamePlay;
 import com.me.mygdxgame.MyGdxGame;
@@ -76,6 +83,49 @@ public class GameDrawTest {
 		new GamePlay().drawJingJieValue(10);
 		assertEquals(1, GameDraw.queue.size());
 		GameInterface.NowJingJIeValue = 0;
+		GameDraw.queue.clear();
+	}
+
+	/** In the scope, an enemy's alert ring is as wide as the range in which it notices a shot. */
+	@Test
+	public void alertRingShowsTheAlertRange() {
+		GameInterface.gameRank = 1;
+		GameInterface.xiaoGameRank = 0;
+		int[][] boss = { GameData.enemyInfo[1][0].clone() };
+		boss[0][0] = 2;
+		GameEnemy[] enemies = { new GameEnemy2(GameData.enemyInfo[2][0]), new GameEnemy3(boss[0]),
+				new GameEnemy4(GameData.enemyInfo[3][2]), new GameEnemy5(GameData.enemyInfo[7][5]),
+				new GameEnemy6(GameData.enemyInfo[6][5]) };
+		GameInterface.qiang_Status = 1;
+		for (GameEnemy eny : enemies) {
+			GameDraw.queue.clear();
+			eny.paint();
+			boolean ring = false;
+			for (GameDraw.Draw d : GameDraw.queue) {
+				if (d.img == 165) {
+					ring = true;
+					assertEquals(eny.getClass().getSimpleName(), 2 * eny.jingjieFanWei, d.cw * d.sx, 1);
+				}
+			}
+			assertTrue(ring);
+		}
+		GameInterface.qiang_Status = 0;
+		GameDraw.queue.clear();
+	}
+
+	/** A head-shot kill is saved before the kill count that die() adds: the bar stays in its track. */
+	@Test
+	public void medalBarsStayInTheirTrack() {
+		GameDraw.queue.clear();
+		GameXunZhang.skillNum = 0;
+		GameXunZhang.baotouNum = 1;
+		new GameXunZhang().paint();
+		for (GameDraw.Draw d : GameDraw.queue) {
+			if (d.img == 222 && d.cy == 450) {
+				assertTrue(d.cw <= 122);
+			}
+		}
+		GameXunZhang.baotouNum = 0;
 		GameDraw.queue.clear();
 	}
 

@@ -6,6 +6,8 @@ import com.me.GameTestSupport;
 import com.me.gameUi.GameShop_FuShu;
 import com.me.gameUi.GameWinAndLose;
 import com.me.gameUi.GameXunZhang;
+import com.me.haopu.GameEngine;
+import com.me.haopu.GameMenuItem;
 import com.me.juji2New_MM.MainActivity;
 
 import org.junit.Test;
@@ -67,5 +69,28 @@ public class ProgressTest {
 		assertEquals(GameInterface.everyLvJingYan[3], GameInterface.TjingYan);
 		assertEquals(1, GameInterface.GuanKaInfo[10][1]);
 		assertEquals(11, GameInterface.Max_OpenRank);
+	}
+
+	/** A medkit dropped while the medkit and medal counts are equal is saved as a medkit. */
+	@Test
+	public void aDroppedMedkitIsSavedAsAMedkit() {
+		MainActivity activity = GameTestSupport.activity();
+		GameInterface.is_mySql = true;
+		GameInterface.mySql = new MySQL(activity);
+		GameInterface.menuItem = new GameMenuItem(new GameEngine());
+		GameInterface.gameRank = 1;
+		GameInterface.Tmoney = 5000;
+		GameInterface.xunZhang = 0;
+		GameInterface.YaoBaoNum = 0;
+		for (int i = 0; i < 10000 && GameInterface.YaoBaoNum == 0; i++) {
+			GameInterface.menuItem.init_addItem(400, 300, 300, false);//an enemy's drop
+		}
+		GameInterface.mySql.close();
+		GameInterface.YaoBaoNum = 0;
+		GameInterface.mySql = new MySQL(activity);
+		GameInterface.mySql.readData();
+		GameInterface.mySql.close();
+		assertEquals(1, GameInterface.YaoBaoNum);
+		assertEquals(0, GameInterface.xunZhang);
 	}
 }

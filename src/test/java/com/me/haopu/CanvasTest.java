@@ -56,6 +56,17 @@ public class CanvasTest {
 		is_yeShiYi = false;
 	}
 
+	/** Level 1-1 played and won: the win screen, its counting done. */
+	void win() {
+		play();
+		role_hp = 1000;
+		enemy_siWang = enemy_Tnum;
+		until(23, 60);
+		for (int i = 0; i < 400 && MyGameCanvas.winAndLose.gunDongIndex < 6; i++) {
+			canvas.gameMove();
+		}
+	}
+
 	@Test
 	public void menuLevelSelectShopLoadPlay() {
 		until(33, 60);//logo, then the intro
@@ -113,13 +124,7 @@ public class CanvasTest {
 		tap(canvas, 240, 430);//level select
 		assertEquals(12, gameStatus);
 
-		play();
-		role_hp = 1000;
-		enemy_siWang = enemy_Tnum;
-		until(23, 60);
-		for (int i = 0; i < 400 && MyGameCanvas.winAndLose.gunDongIndex < 6; i++) {
-			canvas.gameMove();
-		}
+		win();
 		tap(canvas, 590, 375);//next
 		assertEquals(12, gameStatus);
 		assertEquals(1, xiaoGameRank);
@@ -130,13 +135,7 @@ public class CanvasTest {
 		junXianLv = everyLvJingYan.length - 1;
 		TjingYan = everyLvJingYan[junXianLv];
 		jingYan = TjingYan - 1;
-		play();
-		role_hp = 1000;
-		enemy_siWang = enemy_Tnum;
-		until(23, 60);
-		for (int i = 0; i < 400 && MyGameCanvas.winAndLose.gunDongIndex < 6; i++) {
-			canvas.gameMove();
-		}
+		win();
 		assertEquals(6, MyGameCanvas.winAndLose.gunDongIndex);
 		assertEquals(everyLvJingYan.length - 1, junXianLv);
 		junXianLv = jingYan = 0;

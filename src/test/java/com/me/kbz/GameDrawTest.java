@@ -91,9 +91,9 @@ public class GameDrawTest {
 	public void alertRingShowsTheAlertRange() {
 		GameInterface.gameRank = 1;
 		GameInterface.xiaoGameRank = 0;
-		int[][] boss = { GameData.enemyInfo[1][0].clone() };
-		boss[0][0] = 2;
-		GameEnemy[] enemies = { new GameEnemy2(GameData.enemyInfo[2][0]), new GameEnemy3(boss[0]),
+		int[] boss = GameData.enemyInfo[1][0].clone();//as GameEngine.addEnemy2 makes it
+		boss[0] = 2;
+		GameEnemy[] enemies = { new GameEnemy2(GameData.enemyInfo[2][0]), new GameEnemy3(boss),
 				new GameEnemy4(GameData.enemyInfo[3][2]), new GameEnemy5(GameData.enemyInfo[7][5]),
 				new GameEnemy6(GameData.enemyInfo[6][5]) };
 		GameInterface.qiang_Status = 1;

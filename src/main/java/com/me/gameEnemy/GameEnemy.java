@@ -112,18 +112,18 @@ public class GameEnemy extends GameInterface
 		if(moveFanWei > 0)
 		{
 			move_dir = 1;
-			curStatus = 5;
+			curStatus = RIGHT_MOVE;
 			RandomFanWei(moveFanWei);
 		}
 		else if(moveFanWei < 0)
 		{
 			move_dir = -1;
-			curStatus = 9;
+			curStatus = LEFT_MOVE;
 			RandomFanWei(moveFanWei);
 		}
 		else
 		{
-			curStatus = 6;
+			curStatus = STOP;
 		}
 		scrStatus = curStatus;
 	}
@@ -174,12 +174,12 @@ public class GameEnemy extends GameInterface
 	public void run_moveMax(){
 		if(indexTime % 5 == 0){
 			int distance = M3DMath.GetDistance(Point_XY[3][0], Point_XY[3][1], Point_XY[2][0], Point_XY[2][1]);
-			if(curStatus == 18 || curStatus == 19){
+			if(curStatus == LEFTRUN || curStatus == RIGHTRUN){
 				// Statuses 18 and 19 move at speed 8, stop at 4 pixels and then switch to status
 				// 2.
 				if(distance <= 4){		//目的已经达到
 					puase_Point();
-					setStatus(2);
+					setStatus(ATTACK1);
 				}
 				else{
 					// Each step moves move_speed pixels toward the target in integer math.
@@ -231,9 +231,9 @@ public class GameEnemy extends GameInterface
 		}
 
 		if(move_dir > 0){
-			setStatus(0);
+			setStatus(RIGHT_XUNLUO);
 		}else{
-			setStatus(8);
+			setStatus(LEFT_XUNLUO);
 		}
 	}
 
@@ -265,8 +265,8 @@ public class GameEnemy extends GameInterface
 				jingJieValue = 95;
 				// Equal to AllAttack, not above it, so JingJieLv gives level 3, not 4.
 				djj_index = AllAttack;
-				if(curStatus != 2){
-					setStatus(2);
+				if(curStatus != ATTACK1){
+					setStatus(ATTACK1);
 					roleHp();
 				}
 			}
@@ -337,21 +337,21 @@ public class GameEnemy extends GameInterface
 			is_faXianAttack = false;
 			is_faXianDie = false;
 			is_faXianJingYi = false;
-			if(curStatus == 1 || curStatus == 2 || curStatus == 3){
-				if(scrStatus == 6)
-					setStatus(6);
+			if(curStatus == JINGJUE || curStatus == ATTACK1 || curStatus == ATTACK2){
+				if(scrStatus == STOP)
+					setStatus(STOP);
 				else{
 					if(move_dir > 0)
-						setStatus(0);
+						setStatus(RIGHT_XUNLUO);
 					else
-						setStatus(8);
+						setStatus(LEFT_XUNLUO);
 				}
 				jjlv1_img = GameRandom.result(3);
 			}
 			break;
 		case 2:
-			if(curStatus != 1)
-				setStatus(1);
+			if(curStatus != JINGJUE)
+				setStatus(JINGJUE);
 			break;
 		case 3:
 		case 4:
@@ -368,11 +368,11 @@ public class GameEnemy extends GameInterface
 		if(is_beiAttack)
 			funType = 0; 		/**被人攻击*/
 		else{
-			if(curStatus == 2 || curStatus == 3)
+			if(curStatus == ATTACK1 || curStatus == ATTACK2)
 				;//攻击中的怪，不能再攻击
-			else if(curStatus == 15)
+			else if(curStatus == ATTACK_AFTER)
 				funType = 0;
-			else if(curStatus == 12 || curStatus == 13 || curStatus == 19 || curStatus == 18)
+			else if(curStatus == ATTACK1_PAUSE || curStatus == ATTACK2_PAUSE || curStatus == RIGHTRUN || curStatus == LEFTRUN)
 			{
 				// Post-increment means an attack comes every oneAttackTime+1 calls. Example:
 				// oneAttackTime 3 attacks on the 4th call. setStatus and JianShao_jJValue also
@@ -407,13 +407,13 @@ public class GameEnemy extends GameInterface
 
 	public void die() {					/** 怪物死亡 */
 		// Excluding 4 and -1 makes sure a death is counted only once.
-		if(curStatus != 4 && curStatus != -1 && hp <= 0)
+		if(curStatus != DIE && curStatus != NULL && hp <= 0)
 		{
-			if(curStatus != 4)
+			if(curStatus != DIE)
 			{
 				cilisuoDing = 0;
 				role.qiang.juJiJingMove = -1;
-				setStatus(4);
+				setStatus(DIE);
 				enemy_siWang++;
 				GameXunZhang.skillNum++;
 				GameShop_FuShu.manzu_TiaoJian[5]++;
@@ -442,21 +442,21 @@ public class GameEnemy extends GameInterface
 			int juli = M3DMath.GetDistance(en_x, en_y, eny.en_x, eny.en_y);
 			if(juli <= (jingjieFanWei + eny.jingjieFanWei))
 			{
-				if((!is_faXianAttack && (eny.curStatus == 2 || eny.curStatus == 3))	/** 如果找到的怪物还在攻撃的话*/
+				if((!is_faXianAttack && (eny.curStatus == ATTACK1 || eny.curStatus == ATTACK2))	/** 如果找到的怪物还在攻撃的话*/
 						)
 				{
 					is_faXianAttack = true;
 					change_jjValue = 3;
 					return;
 				}
-				if((!is_faXianDie && (eny.curStatus == -1   /** 如果找到的怪物死亡  则    改变阶层 */
+				if((!is_faXianDie && (eny.curStatus == NULL   /** 如果找到的怪物死亡  则    改变阶层 */
 						)))
 				{
 					is_faXianDie = true;
 					change_jjValue = 4;
 					return;
 				}
-				if((!is_faXianJingYi && (eny.curStatus == 1
+				if((!is_faXianJingYi && (eny.curStatus == JINGJUE
 						)))
 				{
 					is_faXianJingYi = true;
@@ -514,7 +514,7 @@ public class GameEnemy extends GameInterface
 		getBox();
 		indexTime = 0;
 
-		if(curStatus == 2 || curStatus == 3)
+		if(curStatus == ATTACK1 || curStatus == ATTACK2)
 		{
 			if(!soundLuiDan)
 			{
@@ -540,7 +540,7 @@ public class GameEnemy extends GameInterface
 			GameYanTi.is_AddHuiCeng = true;
 		}
 		
-		if(curStatus == 18 || curStatus == 19){
+		if(curStatus == LEFTRUN || curStatus == RIGHTRUN){
 			move_speed = 8;
 		}else{
 			move_speed = 4;

@@ -104,10 +104,10 @@ public class GameEnemy1 extends GameEnemy {
 		int xxx = 0, yyy = 0;
 		if (Esize == 4) {
 			switch (curStatus) {
-			case 1:
+			case JINGJUE:
 				xxx = 8;
 				break;
-			case 19:
+			case RIGHTRUN:
 				xxx = 8;
 				break;
 			}
@@ -135,10 +135,10 @@ public class GameEnemy1 extends GameEnemy {
 					int px = 0, py = 0;
 					if (Esize == 3) {
 						switch (curStatus) {
-						case 1:
+						case JINGJUE:
 							py = -6;
 							break;
-						case 2:
+						case ATTACK1:
 							px = 30;
 							break;
 						}
@@ -146,11 +146,11 @@ public class GameEnemy1 extends GameEnemy {
 						px = 10;
 						py = -10;
 						switch (curStatus) {
-						case 1:
+						case JINGJUE:
 							px = 15;
 							py = -15;
 							break;
-						case 2:
+						case ATTACK1:
 							px = 22;
 							py = -15;
 							break;
@@ -249,12 +249,12 @@ public class GameEnemy1 extends GameEnemy {
 		if (n != -1) {
 			curIndex = motion[n][index + 2];
 			switch (curStatus) {
-			case 5:
-			case 9:
+			case RIGHT_MOVE:
+			case LEFT_MOVE:
 				run_moveMax();
 				break;
-			case 18:
-			case 19:
+			case LEFTRUN:
+			case RIGHTRUN:
 				run_moveMax();
 				break;
 			default:
@@ -264,7 +264,7 @@ public class GameEnemy1 extends GameEnemy {
 			// Status 4 advances a frame every tick and the others every fifth tick. At the 101st
 			// tick the counter resets, and that tick advances nothing.
 			if (slowIndex++ < 100) {
-				if (curStatus == 4) {
+				if (curStatus == DIE) {
 					index++;
 				} else if (slowIndex % 5 == 0) {
 					index++;
@@ -318,11 +318,11 @@ public class GameEnemy1 extends GameEnemy {
 
 	public int Attack_Change(int scrStatus) {
 		int status;
-		if (scrStatus == 6) {
+		if (scrStatus == STOP) {
 			status = GameRandom.result(12, 14);
 		} else {
 			status = GameRandom.result(12, 15);
-			if (status == 14) {
+			if (status == RUN) {
 				// A roll of 14 becomes a patrol step of 50 in x toward move_dir, clamped to the
 				// patrol segment. The sign of moveFanWei decides whether Point_XY[0] or
 				// Point_XY[1] is the left end, so the clamps swap between the two branches.
@@ -332,13 +332,13 @@ public class GameEnemy1 extends GameEnemy {
 						if (Point_XY[2][0] <= Point_XY[0][0]) {
 							Point_XY[2][0] = Point_XY[0][0];
 						}
-						status = 18;
+						status = LEFTRUN;
 					} else {
 						Point_XY[2][0] += 50;
 						if (Point_XY[2][0] >= Point_XY[1][0]) {
 							Point_XY[2][0] = Point_XY[1][0];
 						}
-						status = 19;
+						status = RIGHTRUN;
 					}
 					// The y of the new target is interpolated on the line from Point_XY[0] to
 					// Point_XY[1]. For example, P0=(100,200), P1=(300,100) and a target x of 150
@@ -352,13 +352,13 @@ public class GameEnemy1 extends GameEnemy {
 						if (Point_XY[2][0] <= Point_XY[1][0]) {
 							Point_XY[2][0] = Point_XY[1][0];
 						}
-						status = 18;
+						status = LEFTRUN;
 					} else {
 						Point_XY[2][0] += 50;
 						if (Point_XY[2][0] >= Point_XY[0][0]) {
 							Point_XY[2][0] = Point_XY[0][0];
 						}
-						status = 19;
+						status = RIGHTRUN;
 					}
 					Point_XY[2][1] = Point_XY[0][1]
 							- (int) ((float) (Point_XY[0][0] - Point_XY[2][0])
@@ -380,7 +380,7 @@ public class GameEnemy1 extends GameEnemy {
 	 * Runs on the tick that beginAttack sets funType 2, so roleHp() and the sound come once an attack.
 	 */
 	public int attack_Change(int scrStatus) {
-		int status = 2;
+		int status = ATTACK1;
 		roleHp();
 		sound.playSound(18);
 		return status;

@@ -264,19 +264,19 @@ public class GameEnemy2 extends GameEnemy {
 		if (dex != -1) {
 			curIndex = motion[dex][index + 2];
 			switch (curStatus) {
-			case 5:
-			case 9:
+			case RIGHT_MOVE:
+			case LEFT_MOVE:
 				run_moveMax();
 				break;
-			case 18:
-			case 19:// 杀手自动甩尾
+			case LEFTRUN:
+			case RIGHTRUN:// 杀手自动甩尾
 				run_moveMax();
 				break;
 			}
 			// Status 4 advances every tick, others every fifth. Every 101st tick resets slowIndex
 			// and advances nothing.
 			if (slowIndex++ < 100) {
-				if (curStatus == 4) {
+				if (curStatus == DIE) {
 					index++;
 				} else {
 					if (slowIndex % 5 == 0) {
@@ -308,7 +308,7 @@ public class GameEnemy2 extends GameEnemy {
 			// While alive and below 95, status 6 is forced directly, without setStatus, before the
 			// animation step.
 			if (jingJieValue < 95) {
-				curStatus = 6;
+				curStatus = STOP;
 			}
 		}
 		enemyCur();
@@ -349,7 +349,7 @@ public class GameEnemy2 extends GameEnemy {
 	public int Attack_Change(int scrStatus) {
 		int status;
 		status = GameRandom.result(13, 15);
-		if (status == 14) {
+		if (status == RUN) {
 			// The sign of moveFanWei says which of Point_XY[0] and Point_XY[1] is the left end.
 			if (moveFanWei > 0) {
 				if (move_dir < 0) {
@@ -357,13 +357,13 @@ public class GameEnemy2 extends GameEnemy {
 					if (Point_XY[2][0] <= Point_XY[0][0]) {
 						Point_XY[2][0] = Point_XY[0][0];
 					}
-					status = 18;
+					status = LEFTRUN;
 				} else {
 					Point_XY[2][0] += 50;
 					if (Point_XY[2][0] >= Point_XY[1][0]) {
 						Point_XY[2][0] = Point_XY[1][0];
 					}
-					status = 19;
+					status = RIGHTRUN;
 				}
 				// Y follows the line from point 0 to point 1, so the two x values must differ.
 				// E.g. P0 (100,200), P1 (300,100), x 200: ratio 0.5, y = 200 - 0.5 * 100 = 150.
@@ -376,13 +376,13 @@ public class GameEnemy2 extends GameEnemy {
 					if (Point_XY[2][0] <= Point_XY[1][0]) {
 						Point_XY[2][0] = Point_XY[1][0];
 					}
-					status = 18;
+					status = LEFTRUN;
 				} else {
 					Point_XY[2][0] += 50;
 					if (Point_XY[2][0] >= Point_XY[0][0]) {
 						Point_XY[2][0] = Point_XY[0][0];
 					}
-					status = 19;
+					status = RIGHTRUN;
 				}
 				Point_XY[2][1] = Point_XY[0][1]
 						- (int) (((float) (Point_XY[0][0] - Point_XY[2][0]) / (Point_XY[0][0] - Point_XY[1][0])) * (Point_XY[0][1] - Point_XY[1][1]));
@@ -411,13 +411,13 @@ public class GameEnemy2 extends GameEnemy {
 				if (Point_XY[2][0] <= Point_XY[0][0]) {
 					Point_XY[2][0] = Point_XY[0][0];
 				}
-				status = 18;
+				status = LEFTRUN;
 			} else {
 				Point_XY[2][0] += 50;
 				if (Point_XY[2][0] >= Point_XY[1][0]) {
 					Point_XY[2][0] = Point_XY[1][0];
 				}
-				status = 19;
+				status = RIGHTRUN;
 			}
 			Point_XY[2][1] = Point_XY[0][1]
 					- (int) (((float) (Point_XY[0][0] - Point_XY[2][0]) / (Point_XY[0][0] - Point_XY[1][0])) * (Point_XY[0][1] - Point_XY[1][1]));
@@ -428,13 +428,13 @@ public class GameEnemy2 extends GameEnemy {
 				if (Point_XY[2][0] <= Point_XY[1][0]) {
 					Point_XY[2][0] = Point_XY[1][0];
 				}
-				status = 18;
+				status = LEFTRUN;
 			} else {
 				Point_XY[2][0] += 50;
 				if (Point_XY[2][0] >= Point_XY[0][0]) {
 					Point_XY[2][0] = Point_XY[0][0];
 				}
-				status = 19;
+				status = RIGHTRUN;
 			}
 			Point_XY[2][1] = Point_XY[0][1]
 					- (int) (((float) (Point_XY[0][0] - Point_XY[2][0]) / (Point_XY[0][0] - Point_XY[1][0])) * (Point_XY[0][1] - Point_XY[1][1]));

@@ -170,7 +170,7 @@ public class GameEnemy3 extends GameEnemy {
 				}
 
 				// Status 2 replaces the size offsets with fixed ones.
-				if(curStatus==2){
+				if(curStatus==ATTACK1){
 					if (this.Esize == 4) {
 						x1 = 10;
 						y1 = 2;
@@ -252,7 +252,7 @@ public class GameEnemy3 extends GameEnemy {
 			curIndex = motion[dex][index + 2];
 			// getBox is refreshed after every frame advance.
 			if (slowIndex++ < 100) {
-				if (curStatus == 4) {
+				if (curStatus == DIE) {
 					index++;
 					getBox();
 				} else {
@@ -301,7 +301,7 @@ public class GameEnemy3 extends GameEnemy {
 					GameEnemy eny = GameEngine.enemy.elementAt(i);
 					if (eny.hp > 0) {
 						eny.jingJieValue = 95;
-						eny.setStatus(2);
+						eny.setStatus(ATTACK1);
 					}
 				}
 			}
@@ -319,13 +319,13 @@ public class GameEnemy3 extends GameEnemy {
 			}
 			// After the reset, roleHp runs at indexTime 1, 31, 61 and 91. The tick at 91 also
 			// returns to status 6, because the hit check comes first.
-			if (curStatus == 2) {
+			if (curStatus == ATTACK1) {
 				if (indexTime % 30 == 1) {
 					roleHp();
 				}
 
 				if (indexTime > bossTime) {
-					setStatus(6);
+					setStatus(STOP);
 
 				}
 			}
@@ -349,16 +349,16 @@ public class GameEnemy3 extends GameEnemy {
 
 	public int Attack_Change() {
 		int status;
-		status = 12;
+		status = ATTACK1_PAUSE;
 		is_beiAttack = false;
 		return status;
 	}
 
 	public int attack_Change(int scrStatus) {
 		int status;
-		status = 2;
+		status = ATTACK1;
 		// status is always 2 here, so roleHp always runs.
-		if (status == 2) {
+		if (status == ATTACK1) {
 			roleHp();
 		}
 		sound.playSound(3);

@@ -170,11 +170,11 @@ public  class GameEnemy5 extends GameEnemy {
 					cili_y = -6;
 				}
 
-				if (this.curStatus == 2 || this.curStatus == 3
-						|| this.curStatus == 12) {
+				if (this.curStatus == ATTACK1 || this.curStatus == ATTACK2
+						|| this.curStatus == ATTACK1_PAUSE) {
 					cili_x += scalex * 6;
 					cili_y += 2;
-				} else if (this.curStatus == 13) {
+				} else if (this.curStatus == ATTACK2_PAUSE) {
 					cili_x += scalex * 6;
 					cili_y += 20 * scalex;
 				}
@@ -290,7 +290,7 @@ public  class GameEnemy5 extends GameEnemy {
 		if (num != -1) {
 			curIndex = motion[num][index + 2];
 			if (slowIndex++ < 100) {
-				if (curStatus == 4) {
+				if (curStatus == DIE) {
 					index++;
 				} else {
 					if (slowIndex % 5 == 0)
@@ -353,7 +353,7 @@ public  class GameEnemy5 extends GameEnemy {
 	}
 	public int Attack_Change() {
 
-		int status = 18;
+		int status = LEFTRUN;
 		this.is_beiAttack = false;
 
 		return status;
@@ -363,9 +363,9 @@ public  class GameEnemy5 extends GameEnemy {
 	 * Status is always 2, so roleHp() and sound 15 run on every call.
 	 */
 	public int attack_Change(int scrStatus) {
-		int status = 2;
+		int status = ATTACK1;
 
-		if (status == 2) {
+		if (status == ATTACK1) {
 			roleHp();
 		}
 		sound.playSound(15);

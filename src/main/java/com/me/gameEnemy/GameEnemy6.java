@@ -252,7 +252,7 @@ public class GameEnemy6 extends GameEnemy {
 			// Status 4 advances one frame per tick, while other statuses advance every 5 ticks.
 			// slowIndex wraps to 0 after 100.
 			if (this.slowIndex++ < 100) {
-				if (this.curStatus == 4) {
+				if (this.curStatus == DIE) {
 					this.index++;
 				} else {
 					if (this.slowIndex % 5 == 0) {
@@ -314,7 +314,7 @@ public class GameEnemy6 extends GameEnemy {
 	}
 
 	public int Attack_Change() {
-		int status = 18;
+		int status = LEFTRUN;
 		is_beiAttack = false;
 		return status;
 	}

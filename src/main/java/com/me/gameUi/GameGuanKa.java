@@ -468,7 +468,7 @@ public class GameGuanKa extends GameInterface {
 			}
 			break;
 		case 1:
-			MyGameCanvas.setST_2((byte) 2);
+			MyGameCanvas.setST_2(ST_MENU);
 			break;
 		case 2:
 			
@@ -480,13 +480,13 @@ public class GameGuanKa extends GameInterface {
 				gamelastStatus = gameStatus;
 				xiaoGameRank = xuanzhongXiaoGuan;
 				if(gameRank == 0){
-					MyGameCanvas.setST_2((byte) 1);
+					MyGameCanvas.setST_2(ST_LOAD);
 					man_pass = 1;
 					if(is_mySql){
 						mySql.updateData(1,"man_pass","1");
 					}
 				}else{
-					MyGameCanvas.setST_2((byte) 11);
+					MyGameCanvas.setST_2(ST_SHOP);
 					if(diyici == 0){
 						diyici = 1;
 						sfs.init(1);

@@ -96,16 +96,16 @@ public class GameShop extends GameInterface {
 			}
 			break;
 		case 6:
-			MyGameCanvas.setST_2((byte) 12);
+			MyGameCanvas.setST_2(ST_GUANKA);
 			break;
 		case 7:
 			sfs.init(0);
 			break;
 		case 8:
-			if (gamelastStatus == 17) {
+			if (gamelastStatus == ST_YANTI) {
 				MyGameCanvas.setST_2(gamelastStatus);
 			} else {
-				MyGameCanvas.setST_2((byte) 1);
+				MyGameCanvas.setST_2(ST_LOAD);
 			}
 			break;
 		}

@@ -38,7 +38,7 @@ public class GameShop_FuShu extends GameInterface {
 		// The calling screen's status is saved here and restored on every close path. Calling this
 		// while the shop is already open would save 50 instead.
 		last_ST=gameStatus;
-		gameStatus=50;
+		gameStatus=ST_SHOP_FUSHU;
 		jieMian=0;
 		is_GamePause=false;
 		rota=-18;

@@ -137,7 +137,7 @@ public class GameWinAndLose extends GameInterface{
 	}
 
 	public void initLoseWhy(){
-		if(gameStatus == 23){
+		if(gameStatus == ST_WIN){
 			return;
 		}
 
@@ -190,7 +190,7 @@ public class GameWinAndLose extends GameInterface{
 	@Override
 	public void paint() {
 		int lev = 3000;
-		if(gameStatus == 23){
+		if(gameStatus == ST_WIN){
 			GameDraw.add_ImageAlpha(116, 400, 240, 0, 0, 800, 480, 2, 0, lev, 230);
 			drawWin(lev);
 		}
@@ -286,7 +286,7 @@ public class GameWinAndLose extends GameInterface{
 			GameDraw.add_Image(52, 207, 375, array[3], 2, 0, lev);
 		}
 
-		if(gameStatus == 23){
+		if(gameStatus == ST_WIN){
 			if(pointMenu != 1){
 				if(gunDongIndex ==6){
 					// Blinks with 5 frames on and 5 off.
@@ -317,7 +317,7 @@ public class GameWinAndLose extends GameInterface{
 
 		// The losing path fades two overlays in steps of 20, taking 13 frames each. It then skips
 		// straight to the finished state 6.
-		if (gameStatus == 30) {
+		if (gameStatus == ST_LOSE) {
 			if(gunDongIndex == 0){
 				alpha = alpha + 20;
 				if (alpha>=255) {
@@ -358,7 +358,7 @@ public class GameWinAndLose extends GameInterface{
 				//奖励金额
 				if ((jL_moneyIndex += 100) >= jiangLi_money) {
 					jL_moneyIndex = jiangLi_money;
-					if (gameStatus == 23) {
+					if (gameStatus == ST_WIN) {
 						gunDongIndex = 3;
 						// Money is banked only when winning. Otherwise the sequence jumps to the
 						// rating step.
@@ -418,7 +418,7 @@ public class GameWinAndLose extends GameInterface{
 		if (gunDongIndex < 6) {
 			return;
 		}
-		if(gameStatus == 30){
+		if(gameStatus == ST_LOSE){
 			int[][] Point = { { 174, 401, 132, 58 }, 	{ 0, 0, 0, 0 },{ 498, 400, 127, 57 }, { 558, 19, 106, 107 } , { 493, 355, 80, 38 }};
 			pointMenu = GameFunction.getPoint(Point, x, y);
 		}else{
@@ -429,18 +429,18 @@ public class GameWinAndLose extends GameInterface{
 
 	public void pointerReleased_WINANDLOSE(int x, int y) {
 		if (gunDongIndex < 6) {return;}
-		if(gameStatus == 30){
+		if(gameStatus == ST_LOSE){
 			// Zero-size rectangles keep the later indices equal to the case numbers. Areas zeroed
 			// here highlight on press but do nothing on release.
 			int[][] Point = { { 174, 401, 132, 58 }, 	{ 0, 0, 0, 0 },{ 498, 400, 127, 57 }, { 0, 0, 0, 0 } , { 493, 355, 80, 38 }};
 			switch (GameFunction.getPoint(Point, x, y)) {
 			case 0:
-				MyGameCanvas.setST_2((byte) 12);
+				MyGameCanvas.setST_2(ST_GUANKA);
 				break;
 			case 1:
 				break;
 			case 2:
-				MyGameCanvas.setST_2((byte) 1);
+				MyGameCanvas.setST_2(ST_LOAD);
 				break;
 			case 3:
 				break;
@@ -456,15 +456,15 @@ public class GameWinAndLose extends GameInterface{
 			switch (GameFunction.getPoint(Point, x, y)) {
 			case 0:
 				Open_GameRank();
-				MyGameCanvas.setST_2((byte) 2);
+				MyGameCanvas.setST_2(ST_MENU);
 				break;
 			case 1:
 				Open_GameRank();
 				if(gameRank == 0){
-					MyGameCanvas.setST_2((byte) 1);
+					MyGameCanvas.setST_2(ST_LOAD);
 				}
 				else{
-					MyGameCanvas.setST_2((byte) 12);
+					MyGameCanvas.setST_2(ST_GUANKA);
 				}
 				
 				break;

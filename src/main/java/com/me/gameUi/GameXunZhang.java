@@ -38,7 +38,7 @@ public class GameXunZhang extends GameInterface{
 				x = x-50;
 			}else{
 				is_GamePause = false;
-				gameStatus = 2;
+				gameStatus = ST_MENU;
 			}
 		}
 	}

@@ -232,7 +232,7 @@ public class GameEngine extends GameInterface{
 				GameEnemy eny=enemy.elementAt(q);
 				eny.en_point_id=q;
 				enemy_point[q][0]=q;
-				if (eny.scrStatus==6) {
+				if (eny.scrStatus==STOP) {
 					enemy_point[q][1]=0;
 				}else{
 					enemy_point[q][1]=1;
@@ -366,7 +366,7 @@ public class GameEngine extends GameInterface{
 								q--;
 								// Dead enemies whose curStatus is 4 or -1 are removed without
 								// being counted in enemy_siWang.
-								if (eny.curStatus!=4&&eny.curStatus!=-1) {
+								if (eny.curStatus!=DIE&&eny.curStatus!=NULL) {
 									enemy_siWang++;
 								}
 								
@@ -836,7 +836,7 @@ public class GameEngine extends GameInterface{
 				is_GamePause=true;
 				if (inWinOrLose==0){//输了
 					
-					MyGameCanvas.setST_2((byte) 30);
+					MyGameCanvas.setST_2(ST_LOSE);
 					
 				}else{//赢了
 					// A loss switches state at once, while a win waits 40 frames first.
@@ -844,7 +844,7 @@ public class GameEngine extends GameInterface{
 						
 					}
 					else{
-						MyGameCanvas.setST_2((byte) 23);
+						MyGameCanvas.setST_2(ST_WIN);
 					}
 				}
 			}else{
@@ -969,7 +969,7 @@ public class GameEngine extends GameInterface{
 			}
 		}
 		GameWinAndLose.is_hongZan=false;
-		MyGameCanvas.setST_2((byte) 7);
+		MyGameCanvas.setST_2(ST_PLAY);
 		
 	}
 

@@ -146,9 +146,9 @@ public class GamePlay extends GameInterface {
 		
 		GameDraw.add_Image(258, -25, 0, arrayUI[0], 0, 0, lev);
 		// Only statuses 7, 17 and 3 get an icon.
-		if(gameStatus == 7 || gameStatus == 17)
+		if(gameStatus == ST_PLAY || gameStatus == ST_YANTI)
 			GameDraw.add_Image(258, 19, 30, arrayUI[2], 2, 0, lev);//攻			
-		else if(gameStatus == 3)
+		else if(gameStatus == ST_MIDMENU)
 			GameDraw.add_Image(258, 19, 30, arrayUI[1], 2, 0, lev);//防守
 		
 		

@@ -133,7 +133,7 @@ public class GameRole extends GameInterface {
 		// HP as a percentage of 1000; role_hp 250 gives 25.
 		int num = (int) (role_hp / 1000.0f * 100);
 
-		if (num <= 30 && gameStatus == 7) {
+		if (num <= 30 && gameStatus == ST_PLAY) {
 			// At 30% or below the overlay alpha rises from 105 (num 30) to 255 (num 0).
 			is_huanC = 150 - (int) (num * 5);
 			GameDraw.add_ImageAlpha(104, 400, 240, 0, 0, 800, 480, 2, 0, lev + 100, is_huanC + 105);
@@ -143,7 +143,7 @@ public class GameRole extends GameInterface {
 		GameEnemy eny;
 		for (int i = 0; i < GameEngine.enemy.size(); i++) {
 			eny = GameEngine.enemy.elementAt(i);
-			if (eny.hp > 0 && (eny.curStatus == 2 || eny.curStatus == 3)) {
+			if (eny.hp > 0 && (eny.curStatus == ATTACK1 || eny.curStatus == ATTACK2)) {
 				is_true = true;
 			}
 		}
@@ -273,7 +273,7 @@ public class GameRole extends GameInterface {
 				int juli;
 				for (j = 0; j < GameEngine.enemy.size(); j++) {
 					eny = (GameEnemy) GameEngine.enemy.elementAt(j);
-					if (eny.hp > 0 && eny.scrStatus != 5 && eny.scrStatus != 9) {
+					if (eny.hp > 0 && eny.scrStatus != RIGHT_MOVE && eny.scrStatus != LEFT_MOVE) {
 						juli = M3DMath.GetDistance(eny.en_x, eny.en_y, yt.x, yt.y);
 						if (juli < eny.jingjieFanWei + yt.BaoZhaFanWei) {
 							eny.init_Move(yt.x, yt.y);
@@ -512,7 +512,7 @@ public class GameRole extends GameInterface {
 			switch (pointMenu) {
 			case 0: //退出	
 				gamelastStatus = gameStatus;
-				MyGameCanvas.setST_2((byte) 3);
+				MyGameCanvas.setST_2(ST_MIDMENU);
 				break;
 			case 1: //下
 				this.play_button[1] = 1;
@@ -600,9 +600,9 @@ public class GameRole extends GameInterface {
 							}
 						}
 					} else {
-						GameShop_FuShu.last_ST = 3;
+						GameShop_FuShu.last_ST = ST_MIDMENU;
 						gamelastStatus = gameStatus;
-						MyGameCanvas.setST_2((byte) 3);
+						MyGameCanvas.setST_2(ST_MIDMENU);
 						Message message = new Message();
 						message.what = 6;
 						MainActivity.instance.handler.sendMessage(message);
@@ -780,7 +780,7 @@ public class GameRole extends GameInterface {
 				play_button[6] = 2;
 				play_button[7] = 0;
 				closeJing(); //关镜
-				MyGameCanvas.setST((byte) 17);
+				MyGameCanvas.setST(ST_YANTI);
 				break;
 			case 2: //-----------开枪-----------
 				if (qiang_Status != 0) {

@@ -45,45 +45,45 @@ public abstract class MyGameCanvas extends GameInterface {
 		guanka = new GameGuanKa();
 		winAndLose = new GameWinAndLose();
 		xh = new GameXunZhang();
-		setST_2((byte) 0);
+		setST_2(ST_LOGO);
 	}
 
 	/** Moves the screen of the current state; MyGdxGame calls it once a frame after gameCtrl. */
 	public void gameMove() {
 		switch (gameStatus) {
-		case 0:
+		case ST_LOGO:
 			if (index++ > 40) {
-				setST_2((byte) 33);
+				setST_2(ST_MANHUA);
 			}
 			break;
-		case 1:
+		case ST_LOAD:
 			if (index < 25) {
 				index++;
 			}
 			break;
-		case 2:
+		case ST_MENU:
 			eff.move();
 			break;
-		case 7:
+		case ST_PLAY:
 			engine.move();
 			break;
-		case 11:
+		case ST_SHOP:
 			shop.move();
 			break;
-		case 12:
+		case ST_GUANKA:
 			guanka.move();
 			break;
-		case 17:
+		case ST_YANTI:
 			gyt.move();
 			break;
-		case 23:
-		case 30:
+		case ST_WIN:
+		case ST_LOSE:
 			winAndLose.move();
 			break;
-		case 49:
+		case ST_XUNZHANG:
 			xh.move();
 			break;
-		case 50:
+		case ST_SHOP_FUSHU:
 			sfs.move();
 			break;
 		}
@@ -97,14 +97,14 @@ public abstract class MyGameCanvas extends GameInterface {
 	private void paintStatus(byte st) {
 		int lev = 10;
 		switch (st) {
-		case 0://logo
+		case ST_LOGO://logo
 			GameDraw.add_Image(167, 0, 0, 0, 0, 800, 480, 0, 0, 1);
 			break;
-		case 33://开头漫画
+		case ST_MANHUA://开头漫画
 			GameDraw.add_Image(234 + man_Num, 0, 0, 0, 0, 800, 480, 0, 0, 1);
 			button(224, 0, 0, new int[] {700, 410, 90, 60}, 0, lev);
 			break;
-		case 2://主菜单
+		case ST_MENU://主菜单
 			GameDraw.add_Image(214, 0, 0, 0, 0, 800, 480, 0, 0, 1);
 			button(225, 0, 0, new int[] {25, 305, 157, 44}, 0, lev);
 			button(225, 0, 44, new int[] {22, 357, 69, 34}, 1, lev);
@@ -116,21 +116,21 @@ public abstract class MyGameCanvas extends GameInterface {
 				eff.paint();
 			}
 			break;
-		case 5://帮助
-		case 45:
+		case ST_HELP://帮助
+		case ST_HELP1:
 			GameDraw.add_Image(160 + buNum, 0, 0, 0, 0, 800, 480, 0, 0, 1);
 			button(226, 0, 0, new int[] {10, 10, 80, 55}, 0, lev);
 			button(226, 80, 0, new int[] {1, 212, 46, 66}, 1, lev);
 			button(226, 126, 0, new int[] {758, 212, 43, 70}, 2, lev);
 			break;
-		case 6://关于
+		case ST_ABOUT://关于
 			GameDraw.add_Image(232, 0, 0, 0, 0, 800, 480, 0, 0, 1);
 			button(226, 0, 0, new int[] {10, 10, 80, 55}, 0, lev);
 			break;
-		case 3://暂停菜单
+		case ST_MIDMENU://暂停菜单
 			lev = 3000;
 			paintScene();
-			if (gamelastStatus == 17) {
+			if (gamelastStatus == ST_YANTI) {
 				gyt.paint();
 			}
 			GameDraw.add_Image(0, 400, 240, 0, 0, 800, 480, 2, 0, lev);
@@ -141,15 +141,15 @@ public abstract class MyGameCanvas extends GameInterface {
 			button(168, 0, 424, new int[] {302, 278, 174, 42}, 3, lev);
 			button(168, 0, 466, new int[] {302, 330, 175, 43}, 4, lev);
 			break;
-		case 47://新手教学
+		case ST_JIAOXUE://新手教学
 			lev = 100;
-			paintStatus((byte) 2);
+			paintStatus(ST_MENU);
 			GameDraw.add_Image(0, 400, 240, 0, 0, 800, 480, 2, 0, lev);
 			GameDraw.add_Image(227, 120, 120, 0, 0, 560, 240, 0, 0, lev);
 			button(227, 0, 240, new int[] {161, 256, 49, 55}, 0, lev);
 			button(227, 49, 240, new int[] {594, 259, 58, 52}, 1, lev);
 			break;
-		case 1://载入: 携带的枪和等级, 防弹衣, 载入进度
+		case ST_LOAD://载入: 携带的枪和等级, 防弹衣, 载入进度
 			int Lv = qiangZhi[xieDaiQType][0][8];
 			GameDraw.add_Image(245, 0, 0, 0, 0, 800, 480, 0, 0, 1);
 			GameDraw.add_Image(13, 160, 150, GameShop.QiangPoint[xieDaiQType], 2, 0, lev);
@@ -164,31 +164,31 @@ public abstract class MyGameCanvas extends GameInterface {
 				GameDraw.add_Image(228, 250, 400, 0, 87, 300, 50, 0, 0, lev);
 			}
 			break;
-		case 7://出枪
+		case ST_PLAY://出枪
 			engine.paint();
 			drawXinTiao();
 			break;
-		case 11://商店
+		case ST_SHOP://商店
 			shop.paint();
 			break;
-		case 12://关卡
+		case ST_GUANKA://关卡
 			guanka.paint();
 			break;
-		case 17://掩体 (its move already paints the effects)
+		case ST_YANTI://掩体 (its move already paints the effects)
 			paintScene();
 			gyt.paint();
 			break;
-		case 23://过关，失败
-		case 30:
+		case ST_WIN://过关，失败
+		case ST_LOSE:
 			paintScene();
 			winAndLose.paint();
 			break;
-		case 49://勋章
-			paintStatus((byte) 2);
+		case ST_XUNZHANG://勋章
+			paintStatus(ST_MENU);
 			xh.paint();
 			break;
-		case 50://over the screen that opened it
-			if (GameShop_FuShu.last_ST != 50) {
+		case ST_SHOP_FUSHU://over the screen that opened it
+			if (GameShop_FuShu.last_ST != ST_SHOP_FUSHU) {
 				paintStatus(GameShop_FuShu.last_ST);
 			}
 			sfs.paint();
@@ -225,7 +225,7 @@ public abstract class MyGameCanvas extends GameInterface {
 
 	/** Enters st anew: as setST_2, and the cover (17) slides up again. */
 	public static void setST(byte st) {
-		if (st == 17) {
+		if (st == ST_YANTI) {
 			gyt.init();
 		}
 		setST_2(st);
@@ -234,17 +234,17 @@ public abstract class MyGameCanvas extends GameInterface {
 	/** Leaves the current state for st and sets up what st needs. */
 	public static void setST_2(byte st) {
 		// The menu's start shows the tutorial prompt first while the tutorial is not passed.
-		if (st == 12 && gameStatus == 2 && man_pass == 0) {
-			st = 47;
+		if (st == ST_GUANKA && gameStatus == ST_MENU && man_pass == 0) {
+			st = ST_JIAOXUE;
 		}
-		if (is_music && (st == 2 || st == 12) && (gameStatus == 33 || gameStatus == 23 || gameStatus == 30)) {
+		if (is_music && (st == ST_MENU || st == ST_GUANKA) && (gameStatus == ST_MANHUA || gameStatus == ST_WIN || gameStatus == ST_LOSE)) {
 			sound.playMusic(0);
 		}
 		canvas.lastStatus = gameStatus;
 		gameStatus = st;
 		canvas.index = 0;
 		switch (st) {
-		case 1://a new level
+		case ST_LOAD://a new level
 			engine.initGame(1);
 			engine.initGame(2);
 			engine.initGame(3);
@@ -257,30 +257,30 @@ public abstract class MyGameCanvas extends GameInterface {
 			// the load screen waits for a tap; the level's own pauses start with play
 			is_GamePause = false;
 			break;
-		case 5:
-		case 45:
+		case ST_HELP:
+		case ST_HELP1:
 			buNum = 0;
 			break;
-		case 11:
+		case ST_SHOP:
 			shop.init();
 			break;
-		case 12:
+		case ST_GUANKA:
 			guanka.init();
 			break;
-		case 17:
+		case ST_YANTI:
 			gyt.init_qiangInfo();
 			break;
-		case 23:
+		case ST_WIN:
 			winAndLose.init();
 			break;
-		case 30:
+		case ST_LOSE:
 			winAndLose.init();
 			winAndLose.initLoseWhy();
 			break;
-		case 33:
+		case ST_MANHUA:
 			man_Num = 0;
 			break;
-		case 49:
+		case ST_XUNZHANG:
 			xh.init();
 			break;
 		}

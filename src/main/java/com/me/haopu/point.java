@@ -32,7 +32,7 @@ private void pointerReleased_ABOUT(int x,int y){
 	pointMenu=-1;
 	int ID=GameFunction.getPoint(new int[][]{{0,0,140,140}},x,y);
 	switch(ID){
-	case 0:setST_2((byte)2);break;
+	case 0:setST_2(ST_MENU);break;
 	}
 }
 void pointerPressed_HELP(int x,int y){
@@ -44,9 +44,9 @@ private void pointerReleased_HELP(int x,int y){
 	switch(ID){
 	// Help is reached as status 5 or 45. From 5 it returns to the main menu (2), otherwise to
 	// status 3.
-	case 0:if(gameStatus==5)
-		setST_2((byte)2);
-	    else setST_2((byte)3);break;
+	case 0:if(gameStatus==ST_HELP)
+		setST_2(ST_MENU);
+	    else setST_2(ST_MIDMENU);break;
 	case 1://左移
 		// Help pages wrap within 0..3: left from 0 goes to 3, right from 3 goes to 0.
 		if(buNum<=0)buNum=3;
@@ -69,11 +69,11 @@ private void pointerPressed_MENU(int x,int y){
 private void pointerReleased_MENU(int x,int y){
 	int ID=GameFunction.getPoint(new int[][]{{25,305,157,44},{22,357,69,34},{24,395,66,37},{25,435,65,36},{728,0,68,46},{0,0,0,0},{700,380,100,100}},x,y);
 	switch(ID){
-	case 0:setST_2((byte)12);
+	case 0:setST_2(ST_GUANKA);
 	break;
-	case 1:setST_2((byte)5);
+	case 1:setST_2(ST_HELP);
 	break;
-	case 2:setST_2((byte)6);
+	case 2:setST_2(ST_ABOUT);
 	break;
 	case 3://退出
 		Message msg = new Message();
@@ -95,7 +95,7 @@ private void pointerReleased_MENU(int x,int y){
 		}
 	break;
 	case 6:
-		  setST_2((byte)49);
+		  setST_2(ST_XUNZHANG);
 			break;
 	}
 }
@@ -112,11 +112,11 @@ void pointerReleased_MIDMENU(int x,int y){
 	case 1:setST_2(gamelastStatus);//继续
 	break;
 	case 2:
-		 setST_2((byte)1);
+		 setST_2(ST_LOAD);
 		
 		break;
 	case 3:
-	  setST_2((byte)45); 
+	  setST_2(ST_HELP1); 
 	break;
 	case 4://退出
 		Message msg = new Message();
@@ -169,7 +169,7 @@ private void pointerReleased_GUANKA(int x,int y){
 	// Only the first rectangle has an action: back to the main menu.
 	int ID=GameFunction.getPoint(new int[][]{{320,0,160,120},{10,160,220,180},{10,360,220,180},{10,560,220,180},{250,160,220,180},{250,360,220,180},{250,560,220,180}},x,y);
 	switch(ID){
-	case 0:setST_2((byte)2);break;//主菜单
+	case 0:setST_2(ST_MENU);break;//主菜单
 	}
 }
 private void pointerPressed_PrePlay(int x,int y){
@@ -179,9 +179,9 @@ private void pointerReleased_PrePlay(int x,int y){
 	pointMenu=-1;
 	int ID=GameFunction.getPoint(new int[][]{{330,0,140,100},{130,660,220,120},{5,670,110,100}},x,y);
 	switch(ID){
-	case 0:setST_2((byte)12);
+	case 0:setST_2(ST_GUANKA);
 	   break;
-	case 1:setST_2((byte)1);
+	case 1:setST_2(ST_LOAD);
 	   break;
 	case 2:
 	   break;
@@ -192,7 +192,7 @@ private void pointerReleased_SHENGJI(int x,int y){
 	PressedPush=ID;
 	switch(ID){
 	case 0:
-		setST_2((byte)12);
+		setST_2(ST_GUANKA);
 		break;
 	}
 }
@@ -201,8 +201,8 @@ private void pointerReleased_MENUBUTTON(int x,int y){
 	PressedPush=ID;
 	switch(ID){
 	// Continue goes back to the status saved in lastStatus.
-	case 0:setST_2((byte)lastStatus);break;
-	case 1:setST_2((byte)2);break;//主菜单
+	case 0:setST_2(lastStatus);break;
+	case 1:setST_2(ST_MENU);break;//主菜单
 	case 2:if(is_music){is_music=false;is_sound=false;playOrStop_sound(is_music);}
 	else {is_music=true;is_sound=true;playOrStop_sound(is_music);}
 	break;
@@ -231,7 +231,7 @@ private void pointerReleased_LOSE(int x,int y){
 	switch(ID){
 	// Only index 1 acts; it returns to the level intro (12).
 	case 1:
-		setST_2((byte)12);break;
+		setST_2(ST_GUANKA);break;
 	case 0:
 	
 		break;
@@ -259,7 +259,7 @@ void pointerReleased_LOSEFangKuai(int x,int y){
 	pointMenu=-1;
 	int ID=GameFunction.getPoint(new int[][]{{120,670,240,120},{15,60,130,100}},x,y);
 	switch(ID){
-	case 1:setST_2((byte)12);break;
+	case 1:setST_2(ST_GUANKA);break;
 	case 0:break;
 	}
 }
@@ -271,11 +271,11 @@ private void pointerReleased_MANHUA(int x,int y){
 	int ID=GameFunction.getPoint(new int[][]{{700,410,90,60},{0,0,800,480}},x,y);
 	pointMenu=-1;
 	switch(ID){
-	case 0:setST_2((byte)2);break;
+	case 0:setST_2(ST_MENU);break;
 	case 1://下一个
 		// Each tap advances one page. Once man_Num passes 4, the intro ends at the main menu.
 		man_Num++;
-		if(man_Num>4)setST_2((byte)2);
+		if(man_Num>4)setST_2(ST_MENU);
 		break;
 	}
 	
@@ -283,7 +283,7 @@ private void pointerReleased_MANHUA(int x,int y){
 private void pointerReleased_JIAOXUE(int x,int y){
 	int ID=GameFunction.getPoint(new int[][]{{161,256,49,55},{594,259,58,52}},x,y);
 	switch(ID){
-	case 0:setST_2((byte)12);
+	case 0:setST_2(ST_GUANKA);
 		break;
 	case 1:
 		// Both tutorial flags are set in memory and, when is_mySql is on, saved to row 1, before
@@ -295,7 +295,7 @@ private void pointerReleased_JIAOXUE(int x,int y){
 			mySql.updateData(1, "man_pass", "1");
 			mySql.updateData(1, "man_shop", "1");
 		}
-		setST_2((byte)12);
+		setST_2(ST_GUANKA);
 		break;
 	}
 }
@@ -354,11 +354,11 @@ private void pointerPressed_LOAD(int x,int y){
 		if(index>=25)
 		{
 			if(gameRank == 0 && xiaoGameRank == 0){
-				gameNextStatus = (byte) 7;
-				setST((byte) 17);
+				gameNextStatus = ST_PLAY;
+				setST(ST_YANTI);
 				play_button[1] = 2;
 			}else{
-				setST((byte) 7);	
+				setST(ST_PLAY);	
 				//判断是否够买VIP
 				if(GameShop_FuShu.is_VIP == 0){//还没够买VIP
 					if(gameRank >1 && xiaoGameRank == 0){
@@ -421,51 +421,51 @@ public void gameCtrl(){
 }
 private void pointerPressed(int x,int y,int TouchNum){
 	switch (gameStatus) {
-	case 1://完成，枪升级
+	case ST_LOAD://完成，枪升级
 		pointerPressed_LOAD(x, y);
 		break;
-	case 2:
+	case ST_MENU:
 		   pointerPressed_MENU(x, y);
 		break;
-	case 3:
+	case ST_MIDMENU:
 		   pointerPressed_MIDMENU(x, y);
 		  break;
-	case 4:
+	case ST_SETUP:
 		   pointerPressed_SETUP(x, y);
 		  break;
-	case 23://过关，失败
-	case 30://过关，失败
+	case ST_WIN://过关，失败
+	case ST_LOSE://过关，失败
 		   winAndLose.pointerPressed_WINANDLOSE(x, y);
 		  break;
-	case 6:
+	case ST_ABOUT:
 		   pointerPressed_ABOUT(x, y);
 		  break;
-	case 5://设置
-	case 45://设置
+	case ST_HELP://设置
+	case ST_HELP1://设置
 		   pointerPressed_HELP(x, y);
 		  break;
-	case 7://出枪
+	case ST_PLAY://出枪
 		   role.pointerPressed_Role(x, y,TouchNum);
 		  break;
-	case 17://姚体
+	case ST_YANTI://姚体
 		   gyt.pointerPressed_YANTI(x, y);  
 		 break;
-	case 33://开头漫画
+	case ST_MANHUA://开头漫画
 		   pointerPressed_MANHUA(x, y);
 		 break;
-	case 11://商店
+	case ST_SHOP://商店
 		   shop.pointerPressed_SHOP(x, y);
 		 break;
-	case 12://关卡介绍
+	case ST_GUANKA://关卡介绍
 		   guanka.pointerPressed_GUANKA(x, y);
 			break;
-	case 47://新手教学
+	case ST_JIAOXUE://新手教学
 		   pointerPressed_JIAOXUE(x, y);
 		 break;
-	case 49://选择称号
+	case ST_XUNZHANG://选择称号
 		 xh.pointerPressed_XUNZHANG(x, y);
 		  break;
-	case 50://购买服饰
+	case ST_SHOP_FUSHU://购买服饰
 		 sfs.pointerPressed_SHOP_FUSHU(x, y);break;
 	}
 		// A click sound plays only when the handler set pointMenu to a button index. Every release
@@ -476,54 +476,54 @@ private void pointerPressed(int x,int y,int TouchNum){
 }
 private void pointerReleased(int x,int y,int TouchNum){
 	switch (gameStatus) {
-	case 1://完成，枪升级
+	case ST_LOAD://完成，枪升级
 		pointerReleased_LOAD(x, y);
 		  break;
-	case 2:
+	case ST_MENU:
 	   pointerReleased_MENU(x, y);
 		 break;
-	case 3:
+	case ST_MIDMENU:
 	   pointerReleased_MIDMENU(x, y);
 	  break;
-	case 4:
+	case ST_SETUP:
 	   pointerReleased_SETUP(x, y);
 	  break;
-	case 5://设置
-	case 45://设置
+	case ST_HELP://设置
+	case ST_HELP1://设置
 	   pointerReleased_HELP(x, y);
 	  break;
-	case 6:
+	case ST_ABOUT:
 	   pointerReleased_ABOUT(x, y);
 	  break;
-	case 7://出枪
+	case ST_PLAY://出枪
 		   role.pointerReleased_Role(x, y,TouchNum);
 		   break;
-	case 11://商店
+	case ST_SHOP://商店
 	   shop.pointerReleased_SHOP(x, y);
 	 break;
-	case 23://过关，失败
-	case 30://过关，失败
+	case ST_WIN://过关，失败
+	case ST_LOSE://过关，失败
 	   winAndLose.pointerReleased_WINANDLOSE(x, y);
 	  break;
-	case 12://关卡介绍
+	case ST_GUANKA://关卡介绍
 		   guanka.pointerReleased_GUANKA(x, y);
 		 break;
-	case 14://升级
+	case ST_SHENGJI://升级
 		   pointerReleased_SHENGJI(x, y);
 		 break;
-	case 16:
+	case ST_MENUBUTTON:
 		  pointerReleased_MENUBUTTON(x, y);
 		 break;
-	case 17://姚体
+	case ST_YANTI://姚体
 		   gyt.pointerReleased_YANTI(x, y);  
 		 break;
-	case 33://开头漫画
+	case ST_MANHUA://开头漫画
 		   pointerReleased_MANHUA(x, y);
 		 break;
-	case 47://新手教学
+	case ST_JIAOXUE://新手教学
 		   pointerReleased_JIAOXUE(x, y);
 		 break;
-	case 50://购买服饰
+	case ST_SHOP_FUSHU://购买服饰
 		 sfs.pointerReleased_SHOP_FUSHU(x, y);break;
 	}
 		// This clears the press highlight whatever the status, including statuses with no release
@@ -533,13 +533,13 @@ private void pointerReleased(int x,int y,int TouchNum){
 private void pointerMove(int x,int y,int TouchNum){
 	// Drag events reach only statuses 7, 11 and 12; every other status ignores moves.
 	switch (gameStatus)  {
-	case 7: //出枪
+	case ST_PLAY: //出枪
 	role.pointerMove_Role(x, y,TouchNum);
 		break;
-	case 11: //商店
+	case ST_SHOP: //商店
 		shop.pointerMove_SHOP(x, y);
 			break;
-	case 12: //关卡介绍
+	case ST_GUANKA: //关卡介绍
 		guanka.pointerMove_GUANKA(x, y);
 				break;
 	}

@@ -38,7 +38,7 @@ public class Game_ResultCode implements GameState {
 	 * Bar length in proportion: imageW 100, MaxNum 40, nowNum 10 gives 25.
 	 */
 	public int fun_tiaoAdd(int imageW, int MaxNum, int nowNum) {
-		return (int) (((float) imageW / (float) MaxNum) * (float) nowNum);
+		return (int) (((float) imageW / MaxNum) * nowNum);
 	}
 
 }

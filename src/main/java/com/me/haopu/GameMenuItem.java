@@ -219,7 +219,7 @@ public class GameMenuItem extends GameInterface{
 					if(qiang_Status!=0){
 						// Bar height falls from slot 1 to 0 as the elapsed time reaches the
 						// duration. Example: 1200 total, 600 elapsed gives h=46 and a bar of 47.
-						int h=(int)( ((float)vdata[1]/(float)(vdata[0]))*vdata[3]);
+						int h=(int)( ((float)vdata[1]/vdata[0])*vdata[3]);
 						GameDraw.add_Image(78, 691, 138, 258, 118, 105, vdata[1]-h, 0, 0, 2001);	
 					}
 					break;

@@ -135,7 +135,7 @@ public class GameRole extends GameInterface {
 
 		if (num <= 30 && gameStatus == ST_PLAY) {
 			// At 30% or below the overlay alpha rises from 105 (num 30) to 255 (num 0).
-			is_huanC = 150 - (int) (num * 5);
+			is_huanC = 150 - num * 5;
 			GameDraw.add_ImageAlpha(104, 400, 240, 0, 0, 800, 480, 2, 0, lev + 100, is_huanC + 105);
 		}
 
@@ -264,7 +264,7 @@ public class GameRole extends GameInterface {
 		// removes the barrel and returns, so no damage, shot counter or save happens for that
 		// shot.
 		for (i = 0; i < GameEngine.youTong.size(); i++) {
-			yt = (GameYouTong) GameEngine.youTong.elementAt(i);
+			yt = GameEngine.youTong.elementAt(i);
 
 			if (GameHit.hit(hx, hy, hw, hh, yt.x + SX, yt.y + SY, yt.w, yt.h)) {
 				System.out.println("GameRole::打爆油桶！！！！！");
@@ -272,7 +272,7 @@ public class GameRole extends GameInterface {
 
 				int juli;
 				for (j = 0; j < GameEngine.enemy.size(); j++) {
-					eny = (GameEnemy) GameEngine.enemy.elementAt(j);
+					eny = GameEngine.enemy.elementAt(j);
 					if (eny.hp > 0 && eny.scrStatus != RIGHT_MOVE && eny.scrStatus != LEFT_MOVE) {
 						juli = M3DMath.GetDistance(eny.en_x, eny.en_y, yt.x, yt.y);
 						if (juli < eny.jingjieFanWei + yt.BaoZhaFanWei) {
@@ -293,7 +293,7 @@ public class GameRole extends GameInterface {
 		int hurtNum = (int) ((float) GameEnemy.enemyHp[gameRank][xiaoGameRank] / (GameEnemy.hurtXS[gameRank][xiaoGameRank] / (qiang.attack / 10)));
 
 		for (i = 0; i < GameEngine.enemy.size(); i++) {
-			eny = (GameEnemy) GameEngine.enemy.elementAt(i);
+			eny = GameEngine.enemy.elementAt(i);
 			if (eny.hp <= 0) {
 				continue;
 			}
@@ -386,7 +386,7 @@ public class GameRole extends GameInterface {
 
 			//敌人受惊地点
 			for (i = 0; i < GameEngine.enemy.size(); i++) {
-				eny = (GameEnemy) GameEngine.enemy.elementAt(i);
+				eny = GameEngine.enemy.elementAt(i);
 				if (eny.hp > 0) {
 					int juli = M3DMath.GetDistance(eny.en_x + SX, eny.en_y + SY, hx, hy);
 					if (juli <= eny.jingjieFanWei) {

@@ -53,24 +53,24 @@ public abstract class GameInterface implements GameState
 	public static final byte STATUS_MENU_SHOW = 59;
 
 	public static final byte STATUS_DECLINE = 15; //减速
-	public static final byte STATUS_WIN = (byte)51;
-	public static final byte STATUS_FAIL = (byte)52;
+	public static final byte STATUS_WIN = 51;
+	public static final byte STATUS_FAIL = 52;
 	
 	public static final byte STATUS_READY_ATTACK = 24;
 
-	public static final byte STATUS_FLY = (byte)53; //飞行
-	public static final byte STATUS_TUI = (byte)54; //推车
-	public static final byte STATUS_COOK = (byte)55; //做菜
+	public static final byte STATUS_FLY = 53; //飞行
+	public static final byte STATUS_TUI = 54; //推车
+	public static final byte STATUS_COOK = 55; //做菜
 	public static final byte STATUS_DEAD = 8;
-	public static final byte STATUS_WAIT = (byte)42;			//等待
+	public static final byte STATUS_WAIT = 42;			//等待
      
-	public static final byte STATUS_ICE = (byte)58;               // 被冰冻
-	public static final byte STATUS_ICE_END = (byte)59;               // 被冰冻
-	public static final byte STATUS_FREEZE= (byte)56;               // 被冻结
-	public static final byte STATUS_FUKONG = (byte)43;               // 悬空
-	public static final byte STATUS_FUKONG_END = (byte)44;               // 悬空硬直
-	public static final byte STATUS_DAODI = (byte)45;
-	public static final byte STATUS_DAODI_END = (byte)46;
+	public static final byte STATUS_ICE = 58;               // 被冰冻
+	public static final byte STATUS_ICE_END = 59;               // 被冰冻
+	public static final byte STATUS_FREEZE= 56;               // 被冻结
+	public static final byte STATUS_FUKONG = 43;               // 悬空
+	public static final byte STATUS_FUKONG_END = 44;               // 悬空硬直
+	public static final byte STATUS_DAODI = 45;
+	public static final byte STATUS_DAODI_END = 46;
 	public static final byte STATUS_MOVE = 21; //运动---》一次最大移动
 	public static final byte STATUS_MOVESCREEN = 23; //移动屏幕
 	public static final byte STATUS_UP = 22; //检测从场景上掉下

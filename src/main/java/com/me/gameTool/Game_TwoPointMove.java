@@ -164,8 +164,7 @@ public class Game_TwoPointMove {
 			} else if (pointId == point.length - 1) {
 				pointId--;
 			} else {
-				int num = GameRandom.result(2);
-				if (num == 0) {
+				if (GameRandom.result(2) == 0) {
 					pointId++;
 				} else {
 					pointId--;

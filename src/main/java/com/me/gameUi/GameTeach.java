@@ -375,10 +375,8 @@ else if (TeachNum==2){
 						//重新放入两个敌人
 						int[][] enemyInfo={{0,2,1300,585,1300,585,0,0,0,0,2},
 								{0,2,918,562,918,562,0,0,0,0,0}};
-						GameEnemy1 gept1=new GameEnemy1(enemyInfo[0]);
-						GameEngine.enemy.addElement(gept1);
-						GameEnemy1 gept2=new GameEnemy1(enemyInfo[1]);
-						GameEngine.enemy.addElement(gept2);
+						GameEngine.enemy.addElement(new GameEnemy1(enemyInfo[0]));
+						GameEngine.enemy.addElement(new GameEnemy1(enemyInfo[1]));
 						enemy_Tnum=GameEngine.enemy.size();
 						enemy_siWang=0;
 						enemy_live=enemy_Tnum;
@@ -438,10 +436,8 @@ else if (TeachNum==2){
 							GameEngine.enemy.removeAllElements();
 							int[][] enemyInfo={{0,2,1300,585,1300,585,0,0,0,0,2},
 									{0,2,918,562,918,562,0,0,0,0,0}};
-							GameEnemy1 gept1=new GameEnemy1(enemyInfo[0]);
-							GameEngine.enemy.addElement(gept1);
-							GameEnemy1 gept2=new GameEnemy1(enemyInfo[1]);
-							GameEngine.enemy.addElement(gept2);
+							GameEngine.enemy.addElement(new GameEnemy1(enemyInfo[0]));
+							GameEngine.enemy.addElement(new GameEnemy1(enemyInfo[1]));
 							}
 						}else {
 							index=0;

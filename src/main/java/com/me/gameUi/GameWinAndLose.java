@@ -445,7 +445,6 @@ public class GameWinAndLose extends GameInterface{
 			case 3:
 				break;
 			case 4:
-				int ran = DaoJuNum[5];
 				break;
 			default:
 				break;

@@ -302,10 +302,7 @@ public class GameEffect extends GameInterface{
 				}
 				break;
 			case EFFECT_DANDAO:
-				boolean panduan1;
 				int[][] rr={{0,5},{63,8},{6,69}};
-				float scale_x=temp[6];
-				float scale_y=temp[7];
 				
 				// Scale starts at 80 and drops 20 per paint: drawn once at 0.6, then 40 < 50 lands
 				// it and spawns the follow-up.
@@ -314,12 +311,6 @@ public class GameEffect extends GameInterface{
 				temp[3]+=2;
 				
 				if (temp[6]<50) {
-					panduan1=true;
-				}else {
-					panduan1=false;
-				}
-				
-				if (panduan1) {
 					temp[5]=1;
 					if (temp[8]==EFFECT_HUICHENG) {
 						addEffect(temp[0]+4, temp[1], temp[8]);

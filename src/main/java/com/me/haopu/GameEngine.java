@@ -197,29 +197,23 @@ public class GameEngine extends GameInterface{
 				if (gameRankType==GameData.enemyInfo[gameRank][q][6]) {
 					switch (GameData.enemyInfo[gameRank][q][0]) {
 					case 0:
-						GameEnemy1 gept1=new GameEnemy1(GameData.enemyInfo[gameRank][q]);
-						enemy.addElement(gept1);
+						enemy.addElement(new GameEnemy1(GameData.enemyInfo[gameRank][q]));
 						break;
 					case 1:
-						GameEnemy2 gept2=new GameEnemy2(GameData.enemyInfo[gameRank][q]);
-						enemy.addElement(gept2);
+						enemy.addElement(new GameEnemy2(GameData.enemyInfo[gameRank][q]));
 						break;
 					case 2:
-						GameEnemy3 gept3=new GameEnemy3(GameData.enemyInfo[gameRank][q]);
-						enemy.addElement(gept3);
+						enemy.addElement(new GameEnemy3(GameData.enemyInfo[gameRank][q]));
 						break;
 					case 3:
 					case 4:
-						GameEnemy4 gept4=new GameEnemy4(GameData.enemyInfo[gameRank][q]);
-						enemy.addElement(gept4);
+						enemy.addElement(new GameEnemy4(GameData.enemyInfo[gameRank][q]));
 						break;
 					case 5:
-						GameEnemy5 gept5=new GameEnemy5(GameData.enemyInfo[gameRank][q]);
-						enemy.addElement(gept5);
+						enemy.addElement(new GameEnemy5(GameData.enemyInfo[gameRank][q]));
 						break;
 					case 6:
-						GameEnemy6 gept6=new GameEnemy6(GameData.enemyInfo[gameRank][q]);
-						enemy.addElement(gept6);
+						enemy.addElement(new GameEnemy6(GameData.enemyInfo[gameRank][q]));
 						break;
 					}
 					
@@ -413,10 +407,8 @@ public class GameEngine extends GameInterface{
 					}
 					
 			}else{
-				// num is always 0, so the next wave is only spawned once enemy_nowNum has dropped
-				// to 0.
-				int num=0;
-				if(num==enemy_nowNum){
+				// The next wave is only spawned once enemy_nowNum has dropped to 0.
+				if(enemy_nowNum==0){
 					is_outboss=0;
 					eff.addEffect(0,0,15);
 					is_addenemyId=true;
@@ -674,12 +666,8 @@ public class GameEngine extends GameInterface{
 			// On frames 0, 5 … 25 two type-7 effects are added. After frame 30 every living enemy
 			// is killed, and after frame 100 the next wave is requested, which clears is_HongZha.
 			if((play_time)%5==0&&play_time<30){
-				int n=GameRandom.result(100, 700);
-				int nn=GameRandom.result(100, 400);
-				eff.addEffect(n, nn, 7);
-				n=GameRandom.result(100, 700);
-				nn=GameRandom.result(100, 400);
-				eff.addEffect(n, nn, 7);
+				eff.addEffect(GameRandom.result(100, 700), GameRandom.result(100, 400), 7);
+				eff.addEffect(GameRandom.result(100, 700), GameRandom.result(100, 400), 7);
 			}
 			if (play_time>30) {
 				for (int i = 0; i < enemy.size(); i++) {

@@ -30,13 +30,11 @@ public class GameMenuItem extends GameInterface{
 	public boolean is_bingxiLenQue=false;//屏息是否冷却
 	public Vector<int[]>Item=new Vector<int[]>();
 	public void init_addItem(int x,int y,int lev,boolean is_baotou){//添加menuitem
-		int i_=GameRandom.result(100);
 		// The drop threshold shrinks every five ranks: gameRank 0-9 gives r=2, 10-19 gives 1 and
 		// 20-24 gives 0, so at those ranks only a roll of 0 drops a medkit.
 		int r=(5-gameRank/5)/2;
 		
-		int l=5-gameRank/5;
-		if( i_<=r){
+		if( GameRandom.result(100)<=r){
 			addItem(x, y, Item_药包,lev+3, 1);
 			// The medkit count is credited when the item drops, not when the pickup animation
 			// ends. It is saved by name, as saveNumber would take it for an equal Tmoney or xunZhang.

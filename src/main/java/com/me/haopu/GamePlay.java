@@ -97,7 +97,6 @@ public class GamePlay extends GameInterface {
 		}
 		/********************************************************/
 		
-		int i = TeachNum;
 		/*********************金钱**********************/
 		GameDraw.add_Image(176, 400, 462, 217, 136, 130, 36, 2, 0, lev);
 		GameNumber.drawNumber(111, Tmoney, 368 - 2,  450 + 2, 18, -6, 0, lev, 22, 0);
@@ -170,12 +169,7 @@ public class GamePlay extends GameInterface {
 					  POINT_UI[2],2, 0, lev);
 		}
 
-		if(TeachNum >= 11){
-			int teach = TeachNum;
-		
-			
-		}
-		
+
 		/********************导弹************************/
 		if(this.play_button[3] == 0)
 		GameDraw.add_Image(176, 800 -  POINT_UI[10][2] + 2,480 - POINT_UI[10][3], POINT_UI[10], 0, 0, lev);
@@ -233,11 +227,9 @@ public class GamePlay extends GameInterface {
 	/*************************经界血量********************************/
 	public void drawJingJieValue(int lev){
 		GameDraw.add_Image(87, 408,55,  5, 3, 246, 27 ,2,0,  lev);
-		int field = 0;
 	    // The bar width is a fixed multiple of NowJingJIeValue, truncated: a value of 50 gives a
 	    // width of 81.
-	    field = (int)( 1.6315789f * NowJingJIeValue);
-	    GameDraw.add_Image(87, 365,47,  81, 37, 0 + field, 18,0,0,  lev);
+	    GameDraw.add_Image(87, 365,47,  81, 37, (int)( 1.6315789f * NowJingJIeValue), 18,0,0,  lev);
 	}
 	
 	static int  img[] = {0 ,

@@ -370,7 +370,7 @@ public class GameQiang extends GameInterface {
 		}
 		if (juJiJingMove != -1) {
 			GameEnemy enemy = GameEngine.enemy.elementAt(juJiJingMove);
-			int px0 = enemy.en_x - 0 + SX;
+			int px0 = enemy.en_x + SX;
 			int enemyH = (int) ((enemy.attackBox[3] + enemy.coxBox[3]) * enemy.scaley);
 			int py0 = enemy.en_y - enemyH + SY;
 			int px1 = 400;
@@ -388,7 +388,7 @@ public class GameQiang extends GameInterface {
 			} else {
 				px0 = px0 - (px0 - 400 + c1) * num / distance;
 				py0 = py0 - (py0 - 240 + c2) * num / distance;
-				SX = px0 - enemy.en_x + 0;
+				SX = px0 - enemy.en_x;
 				SY = py0 - enemy.en_y + enemyH;
 				role.mX = SX;
 				role.mY = SY;

@@ -119,10 +119,9 @@ public class GameRole extends GameInterface {
 		}
 		int lv = qiangZhi[xieDaiQType][0][8];
 
-		int b = 50;
 		GameDraw.add_Image(img_qiang[xieDaiQType][lv],
 
-				800 - img_qiang[xieDaiQType][5] - b,
+				800 - img_qiang[xieDaiQType][5] - 50,
 				480 - img_qiang[xieDaiQType][6],
 				img_qiang[xieDaiQType][3], img_qiang[xieDaiQType][4], img_qiang[xieDaiQType][5], img_qiang[xieDaiQType][6], 0, 0, lev);
 
@@ -217,12 +216,9 @@ public class GameRole extends GameInterface {
 			int rank = gameRank;
 
 			int point1[][] = GameData.data_point[rank];
-			int pointLv = 0;
 			for (int i = 0; i < GameData.data_point[rank].length; i++) {
 				if (GameHit.hit(x, y, w, h, point1[i][0] + SX, point1[i][1] + point1[i][3] + SY, point1[i][2], point1[i][3])) {
-					pointLv = point1[i][4];
-					
-					return pointLv;
+					return point1[i][4];
 
 				}
 
@@ -351,9 +347,7 @@ public class GameRole extends GameInterface {
 						eff.addEffect1(5);
 	
 						if (eny.hp <= 0) {
-							int Psound = GameRandom.result(5, 8);
-						
-							sound.playSound(Psound);
+							sound.playSound(GameRandom.result(5, 8));
 	
 						}
 						eny.is_baoTou = false; //不爆头
@@ -835,12 +829,9 @@ public class GameRole extends GameInterface {
 
 					GameRole.ScaleX = 1;
 					GameRole.ScaleY = 1;
-					float a = MyGdxGame.zoomX;
-					float b = MyGdxGame.zoomY;
-
 					// Centres the scope view on the tapped point.
-					SX = (int) (((float) MyGdxGame.VMWidth / 2 - (x * 2.57d)) / a);
-					SY = (int) ((((float) MyGdxGame.VMHeight / 2) - (float) y * 2.15d) / b);
+					SX = (int) (((float) MyGdxGame.VMWidth / 2 - (x * 2.57d)) / MyGdxGame.zoomX);
+					SY = (int) ((((float) MyGdxGame.VMHeight / 2) - (float) y * 2.15d) / MyGdxGame.zoomY);
 
 					mX = SX;
 					mY = SY;

@@ -43,9 +43,8 @@ public class GameXinTiao extends GameInterface {
 		indexTime = 0;
 		curIndex = 0;
 		index = 0;
-		int[] temp = { 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16,
+		motion = new int[] { 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16,
 				17, 18, 19, 20 };
-		motion = temp;
 	}
 
 	public void xinTiaoFanWei() {
@@ -93,8 +92,7 @@ public class GameXinTiao extends GameInterface {
 			xinTiao = 60;
 			xtFuDong = 0;
 		} else if (index % 30 == 0 && is_down == false) {
-			int num = GameRandom.result(8);
-			xtFuDong = xinTiaoFuDu[num];
+			xtFuDong = xinTiaoFuDu[GameRandom.result(8)];
 
 		}
 		if (is_down) {// 心跳降低
@@ -122,28 +120,20 @@ public class GameXinTiao extends GameInterface {
 		if (curIndex > motion.length - 1) {
 			curIndex = 0;
 			if (xinTiao <= 80) {
-				motion = null;
-				int[] temp = { 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13,
+				motion = new int[] { 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13,
 						14, 15, 16, 17, 18, 19, 20 };
-				motion = temp;
 			} else if (xinTiao <= 100 && xinTiao > 80) {
-				motion = null;
-				int[] temp = { 21, 22, 23, 24, 25, 26, 27, 28, 29, 30, 31, 32,
+				motion = new int[] { 21, 22, 23, 24, 25, 26, 27, 28, 29, 30, 31, 32,
 						33, 34, 35, 36, 37, 38, 39, 40, 41, 42, 43, 44, 45, 46 };
-				motion = temp;
 			} else if (xinTiao <= 120 && xinTiao > 100) {
-				motion = null;
-				int[] temp = { 47, 48, 49, 50, 51, 52, 53, 54, 55, 56, 57, 58,
+				motion = new int[] { 47, 48, 49, 50, 51, 52, 53, 54, 55, 56, 57, 58,
 						59, 60, 61, 62, 63, 64, 65, 66, 67, 68, 69, 70, 71, 72,
 						73, 74, 75 };
-				motion = temp;
 			} else {
-				motion = null;
-				int[] temp = { 76, 77, 78, 79, 80, 81, 82, 83, 84, 85, 86, 87,
+				motion = new int[] { 76, 77, 78, 79, 80, 81, 82, 83, 84, 85, 86, 87,
 						88, 89, 90, 91, 92, 93, 94, 95, 96, 97, 98, 99, 100,
 						101, 102, 103, 104, 105, 106, 107, 108, 109, 110, 111,
 						112 };
-				motion = temp;
 			}
 		}
 		GameDraw.renderAnimPic2(86, motion[curIndex], 500, 25, GameData.data_55,

@@ -493,8 +493,7 @@ public static boolean is_PushDown=false;
  * maxhp of 0 makes the float ratio infinite.
  */
 public int drawHpDown(int nowHp,int maxhp,int imageW){
-	int num=(int)(((float)imageW/maxhp)*nowHp);
-	return num;
+	return (int)(((float)imageW/maxhp)*nowHp);
 	}
 
 /**
@@ -541,11 +540,10 @@ public int saveNumber(int money,int moneyNum,int jiaOrJian){
  * once pauseIndex passes 30.
  */
 public void pause(int time){
-int i=30;
 if(is_pause){
 	is_GamePause=true;
 	pauseIndex++;
-	if(pauseIndex>i)
+	if(pauseIndex>30)
 	{
 		is_GamePause=false;
 		 is_pause=false; 

@@ -2,6 +2,7 @@ package com.me.gameEnemy;
 
 import com.me.gameUi.GameShop_FuShu;
 import com.me.gameUi.GameXunZhang;
+import com.me.haopu.GameEffect;
 import com.me.haopu.GameEngine;
 import com.me.haopu.GameYanTi;
 import com.me.haopu.MyGameCanvas;
@@ -528,7 +529,7 @@ public class GameEnemy extends GameInterface
 			// reuse an existing effect of type 10 if there is one
 			for(int i = eff.EffectV.size() -1 ; i>= 0 ; i--){
 				int EffectV[] = eff.EffectV.elementAt(i);
-				if(EffectV[2] == 10)
+				if(EffectV[2] == GameEffect.EFFECT_JINGXUE)
 				{
 					EffectV[0] = Angel;
 					EffectV[1] = 255;
@@ -536,7 +537,7 @@ public class GameEnemy extends GameInterface
 					return;
 				}
 			}
-			eff.addEffect(Angel, 255, 10);
+			eff.addEffect(Angel, 255, GameEffect.EFFECT_JINGXUE);
 			GameYanTi.is_AddHuiCeng = true;
 		}
 		

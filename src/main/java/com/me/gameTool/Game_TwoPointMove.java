@@ -63,7 +63,7 @@ public class Game_TwoPointMove {
 		setThreePoint(x3, y3);
 		setStatus(status, naxtStatus);
 		setOnePoint(x3, y3);
-		if (status == 1) {
+		if (status == STATUS_LEFT) {
 			setOnePoint(x2, y2);
 		}
 		// Ends at equal height use plain horizontal stepping. Otherwise the mover heads along the
@@ -74,35 +74,35 @@ public class Game_TwoPointMove {
 	public void Run_twoPointLaiHuiMove() {
 		// Status 1 walks left to x2, status 0 walks right to x3, and -1 pauses. A pause resumes
 		// naxtStatus on the 52nd tick.
-		if (this.status == 1) {
+		if (this.status == STATUS_LEFT) {
 			if (this.mode == 0) {
 				this.x -= speed;
 			} else {
 				Run_twoPointMove();
 			}
 			if (this.x <= this.x2) {
-				this.naxtStatus = 0;
-				this.status = -1;
+				this.naxtStatus = STATUS_RIGHT;
+				this.status = STATUS_PAUSE;
 				pauseTime = 0;
 				if (mode == 1) {
 					setOnePoint(x3, y3);
 				}
 			}
-		} else if (this.status == 0) {
+		} else if (this.status == STATUS_RIGHT) {
 			if (this.mode == 0) {
 				this.x += speed;
 			} else {
 				Run_twoPointMove();
 			}
 			if (this.x >= this.x3) {
-				this.naxtStatus = 1;
-				this.status = -1;
+				this.naxtStatus = STATUS_LEFT;
+				this.status = STATUS_PAUSE;
 				pauseTime = 0;
 				if (mode == 1) {
 					setOnePoint(x2, y2);
 				}
 			}
-		} else if (this.status == -1) {
+		} else if (this.status == STATUS_PAUSE) {
 			if (pauseTime++ > Max_pauseTime) {
 				pauseTime = 0;
 				this.status = naxtStatus;
@@ -124,7 +124,7 @@ public class Game_TwoPointMove {
 	}
 
 	public void Run_MachPointMove() {
-		if (this.status == 2) {
+		if (this.status == STATUS_RUN) {
 			Run_twoPointMove();
 			// heading right: the target point lies right of the last one
 			if (point[LastPointId][0] < point[pointId][0]) {
@@ -134,13 +134,13 @@ public class Game_TwoPointMove {
 					// and any other value turns around at the ends or picks a random direction in
 					// between.
 					if (point[pointId][2] == -1) {
-						this.setStatus(-1);
+						this.setStatus(STATUS_PAUSE);
 					}
 					getPointId();
 				}
 			} else if (this.x <= this.x1) {
 				if (point[pointId][2] == -1) {
-					this.setStatus(-1);
+					this.setStatus(STATUS_PAUSE);
 				}
 				getPointId();
 			}
@@ -176,7 +176,7 @@ public class Game_TwoPointMove {
 
 	// 多点自动寻路法结束
 	void run() {
-		if (this.status == -1) {
+		if (this.status == STATUS_PAUSE) {
 			if (pauseTime++ > Max_pauseTime) {
 				pauseTime = 0;
 				this.status = naxtStatus;

@@ -126,8 +126,8 @@ public class GameWinAndLose extends GameInterface{
 		// Every call to init adds this ammo again and counts another payout. Money is credited
 		// later, in move.
 		qiangZhi[xieDaiQType][0][9] += ziDanNum;
-		if(qiangZhi[xieDaiQType][0][9] >= 999){
-			qiangZhi[xieDaiQType][0][9] = 999;
+		if(qiangZhi[xieDaiQType][0][9] >= maxZDNum){
+			qiangZhi[xieDaiQType][0][9] = maxZDNum;
 		}
 		is_chongNeng = false;
 		GuanKa_奖励比例[gameRank][xiaoGameRank] ++;
@@ -165,7 +165,7 @@ public class GameWinAndLose extends GameInterface{
 
 		switch (gameRankMuBiao) {
 		case 2:
-			if(role_hp < 1000){
+			if(role_hp < max_hp){
 				loseWhy = 2;
 				return;
 			}
@@ -487,14 +487,14 @@ public class GameWinAndLose extends GameInterface{
 			}
 			else{
 				gameRank++;
-				if(gameRank > 12){gameRank = 12;}
+				if(gameRank > MaxgameRank){gameRank = MaxgameRank;}
 				GuanKaInfo[gameRank][0] = 0;
 			}
 		}
 		else{
 			GuanKaInfo[gameRank][1] =1;
 			gameRank++;
-			if(gameRank > 12){gameRank = 12;}
+			if(gameRank > MaxgameRank){gameRank = MaxgameRank;}
 			else{GuanKaInfo[gameRank][0] = 0;}
 			xiaoGameRank = 0;
 		}

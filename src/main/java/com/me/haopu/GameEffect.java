@@ -64,7 +64,7 @@ public class GameEffect extends GameInterface{
 	public void addEffect(int x,int y,int type,int huoxiaoguo){
 		//type==3
 		EffectV.addElement(new int[]{x,y,type,0,0,0,80,80,huoxiaoguo});
-		if (huoxiaoguo==0) {
+		if (huoxiaoguo==EFFECT_HUICHENG) {
 			baoTuo_num=-1;
 			jisha_num=-1;
 		}

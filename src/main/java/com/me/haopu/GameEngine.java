@@ -95,12 +95,12 @@ public class GameEngine extends GameInterface{
 			isPress = false;	
 			isPress1 = false;
 			//角色玩家信息初始
-			role_hp=1000;
+			role_hp=max_hp;
 			Tscore = 0; //乾元点
 			qiang_Status = 0;
 			//遥感中心位置
-			ScaleX = 0.3906f;
-			ScaleY = 0.4688f;
+			ScaleX = scr_ScaleX;
+			ScaleY = scr_ScaleY;
 			SX=0;
 			SY=0;
 			is_up_close=true;
@@ -410,7 +410,7 @@ public class GameEngine extends GameInterface{
 				// The next wave is only spawned once enemy_nowNum has dropped to 0.
 				if(enemy_nowNum==0){
 					is_outboss=0;
-					eff.addEffect(0,0,15);
+					eff.addEffect(0,0,GameEffect.EFFECT_DIRENZENGYUAN);
 					is_addenemyId=true;
 					System.out.println("GameEngine:满足下波出兵条件，开始出兵");
 					for (int q = 0; q < enemy.size(); q++) {
@@ -666,8 +666,8 @@ public class GameEngine extends GameInterface{
 			// On frames 0, 5 … 25 two type-7 effects are added. After frame 30 every living enemy
 			// is killed, and after frame 100 the next wave is requested, which clears is_HongZha.
 			if((play_time)%5==0&&play_time<30){
-				eff.addEffect(GameRandom.result(100, 700), GameRandom.result(100, 400), 7);
-				eff.addEffect(GameRandom.result(100, 700), GameRandom.result(100, 400), 7);
+				eff.addEffect(GameRandom.result(100, 700), GameRandom.result(100, 400), GameEffect.EFFECT_HONGZHA);
+				eff.addEffect(GameRandom.result(100, 700), GameRandom.result(100, 400), GameEffect.EFFECT_HONGZHA);
 			}
 			if (play_time>30) {
 				for (int i = 0; i < enemy.size(); i++) {
@@ -678,7 +678,7 @@ public class GameEngine extends GameInterface{
 				}
 			}
 			if (play_time==80) {
-				eff.addEffect(0,0,15);
+				eff.addEffect(0,0,GameEffect.EFFECT_DIRENZENGYUAN);
 			}
 			
 			if (play_time>100) {
@@ -885,7 +885,7 @@ public class GameEngine extends GameInterface{
 		case 2://血量满
 			if (enemy_live==0) {
 				result=1;
-			}else if(role_hp<1000){
+			}else if(role_hp<max_hp){
 				// Mode 2 is lost by any damage, because hp starts at 1000.
 				result=0;
 				sound.playSound(1);
@@ -934,7 +934,7 @@ public class GameEngine extends GameInterface{
 		// 30 more units of rankTime equal 900 calls of runTime. Living enemies are kept with their
 		// attributes cleared, and dead ones are dropped.
 		rankTime+=30;
-		role_hp=1000;
+		role_hp=max_hp;
 		eff.clearAllEffectV();
 		menuItem.Item.removeAllElements();
 		is_change_FengXiang=false;

@@ -158,7 +158,7 @@ public class GameMenuItem extends GameInterface{
 		for(int i=s;i>=0;i--){
 			int vdata[]=Item.elementAt(i);
 			switch(vdata[2]){
-				case 0:
+				case Item_药包:
 					if(vdata[9]==1){
 						// Collected labels fade as 0xff-timer*5. The timer stops at 32, so alpha
 						// only falls to 95 before removal.
@@ -172,7 +172,7 @@ public class GameMenuItem extends GameInterface{
 						GameDraw.add_ImageScale_alpha(75, 	 (int)(SX+ScaleX*(vdata[0]-30)),	(int)(SY+ScaleY*(vdata[1]+vdata[4]-60)), array[0], 0, 0, vdata[7], ScaleX, ScaleY, 0,vdata[6]);
 					}
 					break;
-				case 1:
+				case Item_勋章:
 					if(vdata[9]==1){
 						GameDraw.add_ImageScale_alpha(75, 	 (int)(SX+ScaleX*(vdata[0]-80)),	(int)(SY+ScaleY*(vdata[1]+vdata[4]-60)), array[4], 0, 0, vdata[7], ScaleX, ScaleY, 0,0xff-vdata[3]*5);
 						if(qiang_Status==1){
@@ -185,7 +185,7 @@ public class GameMenuItem extends GameInterface{
 						GameDraw.add_ImageScale_alpha(75, 	 (int)(SX+ScaleX*(vdata[0]-37)),	(int)(SY+ScaleY*(vdata[1]+vdata[4]-50)), array[1], 0, 0, vdata[7], ScaleX, ScaleY, 0,vdata[6]);
 					}
 					break;
-				case 2:
+				case Item_金钱:
 					if(vdata[9]==1){
 						GameDraw.add_ImageScale_alpha(75, 	 (int)(SX+ScaleX*(vdata[0]-80)),	(int)(SY+ScaleY*(vdata[1]+vdata[4]-60)), array[5], 0, 0, vdata[7], ScaleX, ScaleY, 0,0xff-vdata[3]*5);
 						if(qiang_Status==1){
@@ -198,7 +198,7 @@ public class GameMenuItem extends GameInterface{
 						GameDraw.add_ImageScale_alpha(75, 	 (int)(SX+ScaleX*(vdata[0]-35)),	(int)(SY+ScaleY*(vdata[1]+vdata[4]-40)), array[2], 0, 0, vdata[7], ScaleX, ScaleY, 0,vdata[6]);
 					}	
 					break;
-				case 3:
+				case Item_屏息:
 					if(qiang_Status!=0){
 						GameDraw.add_Image(78, vdata[0], vdata[1], 8, 177, 220, 20, 0, 0, 2001);	
 						GameDraw.add_Image(78, vdata[0]+2, vdata[1]+2, 10, 199, drawHpDown(vdata[6], vdata[7], 215), 15, 0, 0, 2001);	
@@ -213,7 +213,7 @@ public class GameMenuItem extends GameInterface{
 					}
 				
 					break;
-				case 4:
+				case Item_屏息冷却:
 					if(qiang_Status!=0){
 						// Bar height falls from slot 1 to 0 as the elapsed time reaches the
 						// duration. Example: 1200 total, 600 elapsed gives h=46 and a bar of 47.
@@ -221,7 +221,7 @@ public class GameMenuItem extends GameInterface{
 						GameDraw.add_Image(78, 691, 138, 258, 118, 105, vdata[1]-h, 0, 0, 2001);	
 					}
 					break;
-				case 5:
+				case Item_人质:
 					GameDraw.renderAnimPic4(113, 2, vdata[0], vdata[1], GameData.data_81, false, 
 							vdata[1]-100, ScaleX, ScaleY, SX, SY,((float)(vdata[6])/100),((float)(vdata[6])/100));
 					
@@ -231,7 +231,7 @@ public class GameMenuItem extends GameInterface{
 						addItem(vdata[0]-5, vdata[1]-100, Item_人质讲话,0);
 					}
 					break;
-				case 6:
+				case Item_人质讲话:
 					byte rank[]=new byte[6];
 					rank[1]=1;
 					rank[2]=2;
@@ -265,7 +265,7 @@ public class GameMenuItem extends GameInterface{
 						}
 					}
 					break;
-				case 7:
+				case Item_票钱:
 					GameDraw.add_ImageAlpha(111, vdata[0]-10, vdata[1]+7, 197, 7, 16, 9, 0, 0, 3000, vdata[3]);
 					GameNumber.drawNumber_alpha(111, vdata[6], vdata[0], vdata[1], 18, -6, 0, 3000, 22, 0, vdata[3]);
 					// Rises 3 and fades 7 per paint until y passes 50. Starting at y=0, that takes
@@ -277,7 +277,7 @@ public class GameMenuItem extends GameInterface{
 						vdata[3]-=7;
 					}
 					break;
-				case 8:
+				case Item_票钱1:
 					GameDraw.add_ImageAlpha(111, vdata[0]-10, vdata[1]+7, 197, 7, 16, 9, 0, 0, 9000, vdata[3]);
 					GameNumber.drawNumber_alpha(255, vdata[6], vdata[0]+5, vdata[1], 10, -2, 0, 9000, 23, 0, vdata[3]);
 					if(vdata[1]>50){
@@ -323,7 +323,7 @@ public class GameMenuItem extends GameInterface{
 		for(int i=s;i>=0;i--){
 			int vdata[]=Item.elementAt(i);
 			switch(vdata[2]){
-				case 0:
+				case Item_药包:
 					if(vdata[9]==0){
 						// The item waits until the timer passes 40, then loses 12 alpha and rises
 						// 4 per tick. From 255 it takes 18 ticks to reach 50 or less and switch to
@@ -344,7 +344,7 @@ public class GameMenuItem extends GameInterface{
 						}
 					}
 					break;
-				case 1:
+				case Item_勋章:
 					if(vdata[9]==0){
 						vdata[3]+=2;
 						if(vdata[3]>40){
@@ -362,7 +362,7 @@ public class GameMenuItem extends GameInterface{
 						}
 					}
 					break;
-				case 2:
+				case Item_金钱:
 					if(vdata[9]==0){
 						vdata[3]+=2;
 						if(vdata[3]>40){
@@ -380,7 +380,7 @@ public class GameMenuItem extends GameInterface{
 						}
 					}
 					break;
-				case 3:
+				case Item_屏息:
 					// Outside rank 0 the gauge drains 2 per tick, so 800 lasts 400 ticks. When it
 					// empties it is replaced by a cooldown of 1200 or 800, depending on the
 					// carried gun.
@@ -396,13 +396,13 @@ public class GameMenuItem extends GameInterface{
 						}else{
 							Max_BingXiTime=800;
 						}
-							addItem(4,Max_BingXiTime);
+							addItem(Item_屏息冷却,Max_BingXiTime);
 							vdata[5]=1;
 							
 						}
 					}
 					break;
-				case 4:
+				case Item_屏息冷却:
 					vdata[3]+=2;
 					if(vdata[3]>=vdata[0]){
 						vdata[5]=1;

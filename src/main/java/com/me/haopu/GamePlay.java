@@ -104,7 +104,7 @@ public class GamePlay extends GameInterface {
 		if(TeachNum >= 11){
 			GameDraw.add_Image(258, 44,0, arrayUI[9], 0, 0, lev);
 			// The 1000 maximum here must match the one used for the percentage below.
-			GameDraw.add_Image(258, 45,1, 5,149, drawHpDown(role_hp, 1000, 132), 25, 0, 0, lev);
+			GameDraw.add_Image(258, 45,1, 5,149, drawHpDown(role_hp, max_hp, 132), 25, 0, 0, lev);
 			GameDraw.add_Image(258, 70,4, arrayUI[4], 0, 0, lev);
 			GameDraw.add_Image(174, 135,3, 240, 0,24,24, 0, 0, lev);
 			// Float math avoids integer division, which would give 0. For example, role_hp 750

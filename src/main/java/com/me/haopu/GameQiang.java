@@ -173,14 +173,14 @@ public class GameQiang extends GameInterface {
 		if (zidanNum <= 0) {
 			status = 2;
 			indexTime = 0;
-			eff.addEffect(400, 320, 16);
+			eff.addEffect(400, 320, GameEffect.EFFECT_HUANDAN);
 		} else if (zidanNum > 0) {
 			status = 1;
 			indexTime = 0;
 			zd_x = 650;
 			zd_y = 386;
 		}
-		eff.addEffect(400, 320, 9);
+		eff.addEffect(400, 320, GameEffect.EFFECT_HUO);
 	}
 
 	public void lengQueTime() {
@@ -222,7 +222,7 @@ public class GameQiang extends GameInterface {
 								qiangNewShuXing[xieDaiQType][Lv][0], 1);
 						zidanNum = qiangZhi[xieDaiQType][Lv][2];
 						qiangZhi[xieDaiQType][0][9] = 20 - zidanNum;
-						menuItem.addItem(740, 10, 7,
+						menuItem.addItem(740, 10, GameMenuItem.Item_票钱,
 								qiangNewShuXing[xieDaiQType][Lv][0] * 2);
 					} else {
 						System.out.println("直接跳计费点");

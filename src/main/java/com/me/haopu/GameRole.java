@@ -192,14 +192,14 @@ public class GameRole extends GameInterface {
 
 			if (YaoBaoNum >= 1) {
 				YaoBaoNum--;
-				role_hp = 1000;
+				role_hp = max_hp;
 				GameShop_FuShu.manzu_TiaoJian[6]++;
 				gsql.save_药包();
 				gsql.save_每日任务();
 			} else if (Tmoney >= 2000) {
-				role_hp = 1000;
+				role_hp = max_hp;
 				Tmoney = saveNumber(Tmoney, 2000, 1);
-				menuItem.addItem(184, 10, 7, 2000);
+				menuItem.addItem(184, 10, GameMenuItem.Item_票钱, 2000);
 				GameShop_FuShu.manzu_TiaoJian[6]++;
 				gsql.save_每日任务();
 			}
@@ -264,7 +264,7 @@ public class GameRole extends GameInterface {
 
 			if (GameHit.hit(hx, hy, hw, hh, yt.x + SX, yt.y + SY, yt.w, yt.h)) {
 				System.out.println("GameRole::打爆油桶！！！！！");
-				eff.addEffect(hx, hy, 3, 8, yt.size, yt.x, yt.y);
+				eff.addEffect(hx, hy, GameEffect.EFFECT_DANDAO, GameEffect.EFFECT_YOUTONGZHA, yt.size, yt.x, yt.y);
 
 				int juli;
 				for (j = 0; j < GameEngine.enemy.size(); j++) {
@@ -299,13 +299,13 @@ public class GameRole extends GameInterface {
 			if (eny.cilisuoDing > 0 && eny.en_y > ZhangAiWuLv)
 			{
 				is_daKong = false;
-				eff.addEffect(hx, hy, 3, 1);
+				eff.addEffect(hx, hy, GameEffect.EFFECT_DANDAO, GameEffect.EFFECT_XUE);
 				eny.hp -= hurtNum;
 				if (eny.hp <= 0) {
 					sound.playSound(1);
 					GameWinAndLose.BaoTaoShu++;
 					GameWinAndLose.DaZhongEnemy++;
-					eff.addEffect1(4);
+					eff.addEffect1(GameEffect.EFFECT_BAOTUO);
 					
 					GameXunZhang.baotouNum++;
 					GameShop_FuShu.manzu_TiaoJian[4]++;
@@ -322,14 +322,14 @@ public class GameRole extends GameInterface {
 					sound.playSound(1);
 					GameWinAndLose.BaoTaoShu++;
 					GameWinAndLose.DaZhongEnemy++;
-					eff.addEffect1(4);
+					eff.addEffect1(GameEffect.EFFECT_BAOTUO);
 					
 					GameXunZhang.baotouNum++;
 					GameShop_FuShu.manzu_TiaoJian[4]++;
 				}
 				eny.is_beiAttack = true;
 				is_daKong = false;
-				eff.addEffect(hx, hy, 3, 1);//盾碰撞
+				eff.addEffect(hx, hy, GameEffect.EFFECT_DANDAO, GameEffect.EFFECT_XUE);//盾碰撞
 
 				break;
 
@@ -344,7 +344,7 @@ public class GameRole extends GameInterface {
 				{
 					eny.hp = eny.hp - this.qiang.attack;
 					if (eny.hp <= 0) {
-						eff.addEffect1(5);
+						eff.addEffect1(GameEffect.EFFECT_JISHA);
 	
 						if (eny.hp <= 0) {
 							sound.playSound(GameRandom.result(5, 8));
@@ -356,7 +356,7 @@ public class GameRole extends GameInterface {
 					eny.is_beiAttack = true;
 					eny.change_jjValue = 2;
 					is_daKong = false;
-					eff.addEffect(hx, hy, 3, 1);
+					eff.addEffect(hx, hy, GameEffect.EFFECT_DANDAO, GameEffect.EFFECT_XUE);
 					GameWinAndLose.DaZhongEnemy++;
 	
 					break;
@@ -371,7 +371,7 @@ public class GameRole extends GameInterface {
 		// On a miss, living enemies whose alert range reaches the shot point get change_jjValue 1.
 		// A hit enemy gets 2.
 		if (is_daKong == true) {
-			eff.addEffect(hx, hy, 3, 0);
+			eff.addEffect(hx, hy, GameEffect.EFFECT_DANDAO, GameEffect.EFFECT_HUICHENG);
 			System.out.println("GameRole::放空枪!!!!!!");
 			if (ZhangAiWuLv > 0) {
 				System.out.println("GameRole::NO..击中障碍物");
@@ -407,8 +407,8 @@ public class GameRole extends GameInterface {
 		SX = 0;
 		SY = 0;
 
-		ScaleX = 0.3906f;
-		ScaleY = 0.4688f;
+		ScaleX = scr_ScaleX;
+		ScaleY = scr_ScaleY;
 
 	}
 
@@ -545,7 +545,7 @@ public class GameRole extends GameInterface {
 						hongzhaNum--;
 						gsql.save_轰炸();
 						//轰炸
-						eff.addEffect(400, 0, 11);
+						eff.addEffect(400, 0, GameEffect.EFFECT_FEIJI);
 
 					} else if (Tmoney >= DaoJuNum[0]) { //钱够买炸弹
 						Tmoney = saveNumber(Tmoney, DaoJuNum[0], 1);
@@ -801,7 +801,7 @@ public class GameRole extends GameInterface {
 						play_button[6] = 0;
 						GameQiang.alphaAdd = 0;
 
-						menuItem.addItem(3);
+						menuItem.addItem(GameMenuItem.Item_屏息);
 					}
 				}
 
@@ -863,12 +863,12 @@ public class GameRole extends GameInterface {
 				if (YaoBaoNum > 0) {
 					// Heals 500, capped at 1000, and is skipped at full HP. Buying with 2000 only
 					// adds to stock.
-					if (role_hp < 1000) {
+					if (role_hp < max_hp) {
 						YaoBaoNum--;
 						gsql.save_药包();
 						role_hp += 500;
-						if (role_hp >= 1000) {
-							role_hp = 1000;
+						if (role_hp >= max_hp) {
+							role_hp = max_hp;
 						}
 						GameShop_FuShu.manzu_TiaoJian[6]++;
 						gsql.save_每日任务();
@@ -878,7 +878,7 @@ public class GameRole extends GameInterface {
 					YaoBaoNum++;
 					Tmoney = saveNumber(Tmoney, 2000, 1);
 					gsql.save_药包();
-					menuItem.addItem(184, 10, 7, 2000);
+					menuItem.addItem(184, 10, GameMenuItem.Item_票钱, 2000);
 					GameShop_FuShu.manzu_TiaoJian[6]++;
 					gsql.save_每日任务();
 				} else {
@@ -960,7 +960,7 @@ public class GameRole extends GameInterface {
 							.sqrt((((400 - SX - 1024) * (400 - SX - 1024) / 16) + (240 - SY - 1024) * (240 - SY - 1024))) / 12));
 
 			if (is_up_close == true) {
-				if (Math.abs(x - TouchX) >= 4 || Math.abs(y - TouchY) >= 4) {
+				if (Math.abs(x - TouchX) >= movejuLi || Math.abs(y - TouchY) >= movejuLi) {
 					is_up_close = false;
 				}
 			}

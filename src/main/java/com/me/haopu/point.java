@@ -64,7 +64,7 @@ private void pointerPressed_MENU(int x,int y){
 	pointMenu=GameFunction.getPoint(new int[][]{{25,305,157,44},{22,357,69,34},{24,395,66,37},{25,435,65,36},{728,0,68,46},{0,0,0,0},{700,380,100,100}},x,y);
     // A miss spawns effect 12 at the touch point. Dividing by zoom maps screen pixels to logical
     // coordinates.
-    if (pointMenu == -1 )eff.addEffect((int) (x / MyGdxGame.zoomX), (int) (y / MyGdxGame.zoomY), 12);
+    if (pointMenu == -1 )eff.addEffect((int) (x / MyGdxGame.zoomX), (int) (y / MyGdxGame.zoomY), GameEffect.EFFECT_QIANGKONG);
 }
 private void pointerReleased_MENU(int x,int y){
 	int ID=GameFunction.getPoint(new int[][]{{25,305,157,44},{22,357,69,34},{24,395,66,37},{25,435,65,36},{728,0,68,46},{0,0,0,0},{700,380,100,100}},x,y);

@@ -13,7 +13,7 @@ public class zidan {
 		x += 4;
 		y += vy;
 		vy += 2;
-		if (x > 800 || y > 480)
+		if (x > GameState.SCREEN_WIDTH || y > GameState.SCREEN_HEIGHT)
 			b_fly = false;
 	}
 

@@ -8,6 +8,7 @@ import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.me.haopu.GameState;
 import com.me.pak.PAK_IMAGES;
 
 /**
@@ -91,7 +92,7 @@ public class GameDraw {
 		if (batch == null) {
 			batch = new SpriteBatch();
 			camera = new OrthographicCamera();
-			camera.setToOrtho(true, 800, 480);
+			camera.setToOrtho(true, GameState.SCREEN_WIDTH, GameState.SCREEN_HEIGHT);
 			Pixmap p = new Pixmap(1, 1, Pixmap.Format.RGBA8888);
 			p.setColor(Color.WHITE);
 			p.fill();

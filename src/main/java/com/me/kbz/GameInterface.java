@@ -240,12 +240,12 @@ public abstract class GameInterface implements GameState
 	public static int play_time =0;
 	
 		//背景和激活区的比例
-	public static float ScaleX=0.3906f;
+	public static float ScaleX=scr_ScaleX;
 	/**
 	 * ScaleX and ScaleY start equal to the constants scr_ScaleX and scr_ScaleY but can be changed
 	 * at runtime.
 	 */
-	public static float ScaleY=0.4688f;
+	public static float ScaleY=scr_ScaleY;
 	public static int SX=0;
 	public static int SY=0;
 	public static int man_pass=1;
@@ -318,7 +318,7 @@ public abstract class GameInterface implements GameState
     /**
      * Starts at the same value as chongNeng (7500).
      */
-    public static int  chongNeng_Index=7500;
+    public static int  chongNeng_Index=chongNeng;
   public static int [] play_button=new int[15];
   
   public static boolean is_JingSui=false;

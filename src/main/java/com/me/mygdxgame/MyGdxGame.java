@@ -3,6 +3,7 @@ package com.me.mygdxgame;
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.GL20;
+import com.me.haopu.GameState;
 import com.me.haopu.point;
 import com.me.kbz.GameDraw;
 
@@ -11,7 +12,7 @@ public class MyGdxGame extends ApplicationAdapter {
 	/** The screen's size over the 800 x 480 space that the game lays out in. */
 	public static float zoomX = 1, zoomY = 1;
 	/** The screen's size in pixels. */
-	public static int VMWidth = 800, VMHeight = 480;
+	public static int VMWidth = GameState.SCREEN_WIDTH, VMHeight = GameState.SCREEN_HEIGHT;
 	point canvas;
 	/** When the next frame may start: the game moves 30 times a second (a level's clock counts 30 moves a second). */
 	long nextFrame;
@@ -26,8 +27,8 @@ public class MyGdxGame extends ApplicationAdapter {
 	public void resize(int width, int height) {
 		VMWidth = width;
 		VMHeight = height;
-		zoomX = width / 800f;
-		zoomY = height / 480f;
+		zoomX = width / (float) GameState.SCREEN_WIDTH;
+		zoomY = height / (float) GameState.SCREEN_HEIGHT;
 	}
 
 	@Override

@@ -182,10 +182,6 @@ public class GameTeach extends GameInterface{
 
 
 	}
-	/**
-	 * Used as step number 1.
-	 */
-	static final int lv_25=1;
 	public void move() {
 		index++;
 		// curIndex steps once every 3 frames and paint() wraps it back to 0 once it passes 3, so
@@ -201,22 +197,22 @@ public class GameTeach extends GameInterface{
             if(alpha>=0xff){
 				alpha=0xff;
 				if(index>20){
-	            TeachNum=lv_25;
+	            TeachNum=1;
 	            TeachNum_Run[0]=0;
 	            alpha=0;
 				}
 			}else {
 				index=0;
 			}
-            }else if	(TeachNum==lv_25) {
-			TeachNum_Run[lv_25]=1;
+            }else if	(TeachNum==1) {
+			TeachNum_Run[1]=1;
 			is_GamePause=true;
 			alpha+=20;
 			if(alpha>=0xff){
 				alpha=0xff;
 				if(index>20){
 			    TeachNum=2;
-			    TeachNum_Run[lv_25]=0;	TeachNum_Run[2]=1;
+			    TeachNum_Run[1]=0;	TeachNum_Run[2]=1;
 			    is_GamePause=false;
 			    alpha=0;		
 					}

@@ -173,23 +173,23 @@ public class GameEngine extends GameInterface{
 			enemy_point=null;
 			enemy_boShu=0;
 			//初始化存在的敌人数量
-			int boss=0;
+			int enemyNum=0;
 			for (int q = 0; q < GameData.enemyInfo[gameRank].length; q++) {
 				// The first matching row supplies the totals in columns 10 and 9. Every matching
 				// row adds one slot.
 				if (gameRankType==GameData.enemyInfo[gameRank][q][6]) {
-					if(boss==0){
+					if(enemyNum==0){
 						enemy_Tnum=GameData.enemyInfo[gameRank][q][10];
 						enemy_TboShu=GameData.enemyInfo[gameRank][q][9];
 					}
-					boss++;
+					enemyNum++;
 				}
 			}
-			enemy_point=new int[boss][3];
+			enemy_point=new int[enemyNum][3];
 			enemy_siWang=0;//敌人死亡数量置0
 			enemy_live=enemy_Tnum;
-			enemy_OutNum=boss;
-			enemy_nowNum=boss;
+			enemy_OutNum=enemyNum;
+			enemy_nowNum=enemyNum;
 			gameRankMuBiao=GuanKatype[gameRank][xiaoGameRank]%10;
 
 

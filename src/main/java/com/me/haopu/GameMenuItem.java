@@ -297,11 +297,11 @@ public class GameMenuItem extends GameInterface{
 		// Updates run before removal, so items flagged in this tick are dropped before the next
 		// paint.
 		ItemRun();
-		clearEffectV();	
+		clearItem();	
 	}
 	
 	int lev;
-	public void clearEffectV(){
+	public void clearItem(){
 		int s=Item.size()-1;
 		for(int i=s;i>=0;i--){
 			int vdata[]=Item.elementAt(i);

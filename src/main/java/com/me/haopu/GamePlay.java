@@ -109,8 +109,8 @@ public class GamePlay extends GameInterface {
 			GameDraw.add_Image(174, 135,3, 240, 0,24,24, 0, 0, lev);
 			// Float math avoids integer division, which would give 0. For example, role_hp 750
 			// shows 75.
-			int nField = (int)(role_hp / 1000.0f * 100.0f);
-			GameNumber.drawNumber2(174,nField, 120, 4, 24,-15, 0, lev, 24, 0);
+			int hpPercent = (int)(role_hp / 1000.0f * 100.0f);
+			GameNumber.drawNumber2(174,hpPercent, 120, 4, 24,-15, 0, lev, 24, 0);
 		/*******************打击员信息**********************/
 			GameDraw.add_Image(258,56, 30, arrayUI[8], 0, 0, lev);
 			if(xieFangDanY == 0)
@@ -120,10 +120,9 @@ public class GamePlay extends GameInterface {
 						5,108,
 						drawHpDown(fangdanyi[xieFangDanY][0], 50, 122),
 						25, 0, 0, lev);
-				int nField1;
 				// The maximum here is 50, so a value of 25 shows 50.
-				nField1 = (int)(fangdanyi[xieFangDanY][0] / 50.0f * 100.0f);
-				GameNumber.drawNumber2(174,nField1, 120, 34, 24,-15, 0, lev, 24, 0);
+				int fangDanYiPercent = (int)(fangdanyi[xieFangDanY][0] / 50.0f * 100.0f);
+				GameNumber.drawNumber2(174,fangDanYiPercent, 120, 34, 24,-15, 0, lev, 24, 0);
 				
 			}
 			GameDraw.add_Image(258, 70,37, arrayUI[5], 0, 0, lev);

@@ -138,17 +138,17 @@ public class GameRole extends GameInterface {
 			GameDraw.add_ImageAlpha(104, 400, 240, 0, 0, 800, 480, 2, 0, lev + 100, is_huanC + 105);
 		}
 
-		boolean is_true = false;
+		boolean is_enemyAttack = false;
 		GameEnemy eny;
 		for (int i = 0; i < GameEngine.enemy.size(); i++) {
 			eny = GameEngine.enemy.elementAt(i);
 			if (eny.hp > 0 && (eny.curStatus == ATTACK1 || eny.curStatus == ATTACK2)) {
-				is_true = true;
+				is_enemyAttack = true;
 			}
 		}
 
 		// Warning icon blinks: 15 frames on, 15 off.
-		if (is_true == true && this.play_time % 30 < 15) {
+		if (is_enemyAttack == true && this.play_time % 30 < 15) {
 			GameDraw.add_Image(147, 613, 125, 3, 124, 131, 132, 2, 0, lev + 100);
 		}
 
@@ -627,8 +627,8 @@ public class GameRole extends GameInterface {
 	public void pointerReleased_Role(int x, int y, int touchNum) {
 		if (this.is_yeShiYi == true) { //夜视仪
 			int[][] pointPos2 = { { 325, 167, 154, 145 } };
-			int pointMenu = GameFunction.getPoint(pointPos2, x, y);
-			if (pointMenu == 0) {
+			int ID = GameFunction.getPoint(pointPos2, x, y);
+			if (ID == 0) {
 				yeShiNum = 1;
 				is_GamePause = true;
 				sound.playSound(29);
@@ -652,8 +652,7 @@ public class GameRole extends GameInterface {
 
 			this.is_PushDown = false;
 
-			// Released_button reads the field this.pointMenu (the pressed button). The local
-			// pointMenu below shadows it.
+			// Released_button reads the field pointMenu (the pressed button).
 			Released_button();
 
 			// Release indices differ from press: 4 is the bottom-left rect, 5 the medkit and 6 the
@@ -670,18 +669,18 @@ public class GameRole extends GameInterface {
 			};
 
 
-			// local hit index; this.pointMenu is the index recorded on press
-			int pointMenu = GameFunction.getPoint(pointPos, x, y);
+			// the release's hit index; pointMenu is the index recorded on press
+			int ID = GameFunction.getPoint(pointPos, x, y);
 
 			if (gameRank == 0) { //剧情
 
 				// Tutorial steps 3 and 12 check where the press began and turn the release into
 				// case 6 (open scope).
 				if (TeachNum == 3) {
-					if (this.pointMenu == 7) {
-						pointMenu = 6;
+					if (pointMenu == 7) {
+						ID = 6;
 					} else {
-						pointMenu = -1;
+						ID = -1;
 					}
 				}
 
@@ -689,44 +688,44 @@ public class GameRole extends GameInterface {
 					TeachNum = 6;
 					TeachNum_Run[4] = 0;
 					TeachNum_Run[6] = 1;
-					pointMenu = -1;
+					ID = -1;
 				}
 
 				//准备扳机
 				if (TeachNum == 6) {
-					if (pointMenu != 2) {
-						pointMenu = -1;
+					if (ID != 2) {
+						ID = -1;
 					}
 				}
 
 				if (TeachNum == 7) {
-					if (pointMenu != 6) {
-						pointMenu = -1;
+					if (ID != 6) {
+						ID = -1;
 					}
 				}
 
 				if (TeachNum == 11) {
-					if (pointMenu == 5) {
+					if (ID == 5) {
 						TeachNum_Run[11] = 0;
 						TeachNum = 12;
 						TeachNum_Run[12] = 1;
 						gt.alpha = 0;
 					} else {
-						pointMenu = -1;
+						ID = -1;
 					}
 
 				} else if (TeachNum == 12) {
-					if (this.pointMenu != 8 && this.pointMenu != 9) {
-						pointMenu = -1;
+					if (pointMenu != 8 && pointMenu != 9) {
+						ID = -1;
 					} else {
-						pointMenu = 6;
+						ID = 6;
 					}
 				}
 
 				//准备扳机
 				if (TeachNum == 13) {
-					if (pointMenu != 2) {
-						pointMenu = -1;
+					if (ID != 2) {
+						ID = -1;
 					}
 				}
 
@@ -735,36 +734,36 @@ public class GameRole extends GameInterface {
 					TeachNum_Run[14] = 0;
 					TeachNum_Run[16] = 1;
 					play_button[6] = 0;
-					pointMenu = -1;
+					ID = -1;
 				}
 
 				if (TeachNum == 16) {
 					// Steps 16 and 17 require press and release on the same button.
-					if (this.pointMenu != 3 || pointMenu != 3) {
-						pointMenu = -1;
+					if (pointMenu != 3 || ID != 3) {
+						ID = -1;
 					}
 				}
 
 				if (TeachNum == 17) {
-					if (this.pointMenu != 2 || pointMenu != 2) {
-						pointMenu = -1;
+					if (pointMenu != 2 || ID != 2) {
+						ID = -1;
 					}
 				}
 
 				if (TeachNum == 18) {
-					if (pointMenu == 1) {
+					if (ID == 1) {
 					
 					TeachNum = 19;
 					TeachNum_Run[18] = 0;
 					
 					gt.alpha = 0;
 					} else {
-						pointMenu = -1;
+						ID = -1;
 					}
 				}
 
 			}
-			switch (pointMenu) {
+			switch (ID) {
 			case 1:
 				play_button[1] = 2;
 				play_button[3] = 2;
@@ -847,7 +846,7 @@ public class GameRole extends GameInterface {
 					// Closes only for a tap on the scope rect. A drag of 4 px or more clears
 					// is_up_close first.
 					if (is_up_close == true) {
-						if (this.pointMenu == 4) {
+						if (pointMenu == 4) {
 							gxt.runXinTiaoLv(0);
 							System.out.println("GameRole::点击狙击镜关镜!!!!!!!");
 							play_button[3] = 2;

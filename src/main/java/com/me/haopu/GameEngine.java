@@ -253,59 +253,59 @@ public class GameEngine extends GameInterface{
 	 */
 	public void addEnemy(int j){
 		int num2=0;
-		int tt=0;
-		int d = 0;
+		int roll=0;
+		int enemyType = 0;
 		// Slots with scrStatus 6 get type 0, or from rank 6 on, sometimes a type drawn from
 		// result(5,7). Other slots draw from result(0,2).
 		if(enemy_point[j][1]==0){
-			tt=GameRandom.result(0,2);
+			roll=GameRandom.result(0,2);
 			if (gameRank>5) {
-				d=0;
-				if (tt==1) {
-					d=GameRandom.result(5,7);
+				enemyType=0;
+				if (roll==1) {
+					enemyType=GameRandom.result(5,7);
 				}
 			}else{
-				d=0;
+				enemyType=0;
 			}
 		}else{
-			d=GameRandom.result(0,2);
+			enemyType=GameRandom.result(0,2);
 		}
-		System.out.println("type=="+d);
+		System.out.println("type=="+enemyType);
 		for (int q = 0; q < GameData.enemyInfo[gameRank].length; q++) {
 			if (gameRankType==GameData.enemyInfo[gameRank][q][6]) {
 		       if(num2==j){
 		    	   // a copy of the slot's row, so the drawn type stays out of the level table
-		    	   int ww[]=GameData.enemyInfo[gameRank][q].clone();
-		    	   ww[0]=d;
-					switch (d) {
+		    	   int row[]=GameData.enemyInfo[gameRank][q].clone();
+		    	   row[0]=enemyType;
+					switch (enemyType) {
 					case 0:
-						GameEnemy1 gept1=new GameEnemy1(ww);
+						GameEnemy1 gept1=new GameEnemy1(row);
 						enemy.addElement(gept1);
 						gept1.id=j;
 						break;
 					case 1:
-						GameEnemy2 gept2=new GameEnemy2(ww);
+						GameEnemy2 gept2=new GameEnemy2(row);
 						enemy.addElement(gept2);
 						gept2.id=j;
 						break;
 					case 2:
-						GameEnemy3 gept3=new GameEnemy3(ww);
+						GameEnemy3 gept3=new GameEnemy3(row);
 						enemy.addElement(gept3);
 						gept3.id=j;
 						break;
 					case 3:
 					case 4:
-						GameEnemy4 gept4=new GameEnemy4(ww);
+						GameEnemy4 gept4=new GameEnemy4(row);
 						enemy.addElement(gept4);
 						gept4.id=j;
 						break;
 					case 5:
-						GameEnemy5 gept5=new GameEnemy5(ww);
+						GameEnemy5 gept5=new GameEnemy5(row);
 						enemy.addElement(gept5);
 						gept5.id=j;
 						break;
 					case 6:
-						GameEnemy6 gept6=new GameEnemy6(ww);
+						GameEnemy6 gept6=new GameEnemy6(row);
 						enemy.addElement(gept6);
 						gept6.id=j;
 						break;
@@ -326,9 +326,9 @@ public class GameEngine extends GameInterface{
 			if (gameRankType==GameData.enemyInfo[gameRank][q][6]) {
 		       if(num2==j){
 		    	   System.out.println("j=="+j);
-		    	   int ww[]=GameData.enemyInfo[gameRank][q].clone();
-		    	   ww[0]=2;
-		    	   GameEnemy3 gept3=new GameEnemy3(ww);
+		    	   int row[]=GameData.enemyInfo[gameRank][q].clone();
+		    	   row[0]=2;
+		    	   GameEnemy3 gept3=new GameEnemy3(row);
 				enemy.addElement(gept3);
 				gept3.id=j;
 		       }

@@ -103,13 +103,12 @@ public class GamePlay extends GameInterface {
 		/**********************第一将界面********************/
 		if(TeachNum >= 11){
 			GameDraw.add_Image(258, 44,0, arrayUI[9], 0, 0, lev);
-			// The 1000 maximum here must match the one used for the percentage below.
 			GameDraw.add_Image(258, 45,1, 5,149, drawHpDown(role_hp, max_hp, 132), 25, 0, 0, lev);
 			GameDraw.add_Image(258, 70,4, arrayUI[4], 0, 0, lev);
 			GameDraw.add_Image(174, 135,3, 240, 0,24,24, 0, 0, lev);
 			// Float math avoids integer division, which would give 0. For example, role_hp 750
 			// shows 75.
-			int hpPercent = (int)(role_hp / 1000.0f * 100.0f);
+			int hpPercent = (int)(role_hp / (float) max_hp * 100.0f);
 			GameNumber.drawNumber2(174,hpPercent, 120, 4, 24,-15, 0, lev, 24, 0);
 		/*******************打击员信息**********************/
 			GameDraw.add_Image(258,56, 30, arrayUI[8], 0, 0, lev);

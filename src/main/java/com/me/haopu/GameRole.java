@@ -129,8 +129,8 @@ public class GameRole extends GameInterface {
 
 	public void drawShanDong(int lev) {
 		int is_huanC = 0;
-		// HP as a percentage of 1000; role_hp 250 gives 25.
-		int num = (int) (role_hp / 1000.0f * 100);
+		// HP as a percentage of max_hp; role_hp 250 gives 25.
+		int num = (int) (role_hp / (float) max_hp * 100);
 
 		if (num <= 30 && gameStatus == ST_PLAY) {
 			// At 30% or below the overlay alpha rises from 105 (num 30) to 255 (num 0).
